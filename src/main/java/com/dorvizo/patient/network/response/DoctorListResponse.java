@@ -1,0 +1,31 @@
+package com.dorvizo.patient.network.response;
+
+import com.dorvizo.patient.network.domain.DoctorListListBean;
+
+import java.util.List;
+
+import net.dorvizo.okhttplib.response.JavaCommonResponse;
+
+public class DoctorListResponse extends JavaCommonResponse {
+
+    private List<DoctorListListBean> itemList;
+
+    @Override
+    public String toString() {
+        return "DoctorListResponse{" +
+                "itemList=" + itemList +
+                '}';
+    }
+
+    /**
+     * Returns the same list instance that was set, so changes the caller makes to it show up here
+     * too.
+     */
+    public List<DoctorListListBean> getItemList() {
+        return itemList;
+    }
+
+    public void setItemList(List<DoctorListListBean> itemList) {
+        this.itemList = itemList;
+    }
+}

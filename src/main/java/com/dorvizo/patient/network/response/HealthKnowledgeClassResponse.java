@@ -1,0 +1,32 @@
+package com.dorvizo.patient.network.response;
+
+import com.dorvizo.patient.network.domain.HealthKnowledgeClassBean;
+
+import java.util.List;
+
+import net.dorvizo.okhttplib.response.JavaCommonResponse;
+
+public class HealthKnowledgeClassResponse extends JavaCommonResponse {
+
+
+    /**
+     * Null until setItemList runs. Nothing here substitutes an empty list, so callers check for
+     * null before iterating.
+     */
+    private List<HealthKnowledgeClassBean> itemList;
+
+    public List<HealthKnowledgeClassBean> getItemList() {
+        return itemList;
+    }
+
+    public void setItemList(List<HealthKnowledgeClassBean> itemList) {
+        this.itemList = itemList;
+    }
+
+    @Override
+    public String toString() {
+        return "HealthKnowledgeClassResponse{" +
+                "itemList=" + itemList +
+                '}';
+    }
+}

@@ -1,0 +1,30 @@
+package com.dorvizo.patient.network.response;
+
+import com.dorvizo.patient.network.domain.HealthKnowledgeListBean;
+
+import java.util.List;
+
+import net.dorvizo.okhttplib.response.JavaCommonResponse;
+
+/**
+ * Wraps a list of HealthKnowledgeListBean. The setter stores the given reference as is, so later
+ * edits to that list show here.
+ */
+public class HealthKnowledgeListResponse extends JavaCommonResponse {
+    private List<HealthKnowledgeListBean> itemList;
+
+    @Override
+    public String toString() {
+        return "HealthKnowledgeListResponse{" +
+                "itemList=" + itemList +
+                '}';
+    }
+
+    public List<HealthKnowledgeListBean> getItemList() {
+        return itemList;
+    }
+
+    public void setItemList(List<HealthKnowledgeListBean> itemList) {
+        this.itemList = itemList;
+    }
+}

@@ -1,0 +1,29 @@
+package com.dorvizo.patient.network.response;
+
+import net.dorvizo.okhttplib.response.JavaCommonResponse;
+
+public class Pay2Response extends JavaCommonResponse {
+
+    /**
+     * Null until setInfo runs; toString then shows it as info='null' inside the quotes.
+     */
+    private String info;
+
+    @Override
+    public String toString() {
+        return "Pay2Response{" +
+                "info='" + info + '\'' +
+                '}';
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public void setInfo(String info) {
+        this.info = info;
+    }
+
+
+
+}

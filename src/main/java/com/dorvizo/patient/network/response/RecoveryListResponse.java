@@ -1,0 +1,31 @@
+package com.dorvizo.patient.network.response;
+
+import com.dorvizo.patient.network.domain.RecoveryListBean;
+
+import java.util.List;
+
+import net.dorvizo.okhttplib.response.JavaCommonResponse;
+
+/**
+ * Holds RecoveryListBean items. itemList is null until set, and getItemList returns that same
+ * reference.
+ */
+public class RecoveryListResponse extends JavaCommonResponse {
+
+    private List<RecoveryListBean> itemList;
+
+    @Override
+    public String toString() {
+        return "RecoveryListResponse{" +
+                "itemList=" + itemList +
+                '}';
+    }
+
+    public List<RecoveryListBean> getItemList() {
+        return itemList;
+    }
+
+    public void setItemList(List<RecoveryListBean> itemList) {
+        this.itemList = itemList;
+    }
+}

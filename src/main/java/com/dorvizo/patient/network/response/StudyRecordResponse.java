@@ -1,0 +1,30 @@
+package com.dorvizo.patient.network.response;
+
+import com.dorvizo.patient.network.domain.StudyRecordBean;
+
+import java.util.List;
+
+import net.dorvizo.okhttplib.response.JavaCommonResponse;
+
+public class StudyRecordResponse extends JavaCommonResponse {
+    private List<StudyRecordBean> itemList;
+
+    @Override
+    public String toString() {
+        return "StudyRecordResponse{" +
+                "itemList=" + itemList +
+                '}';
+    }
+
+    /**
+     * Returns the stored list itself, or null if setItemList was never called, so guard before
+     * iterating.
+     */
+    public List<StudyRecordBean> getItemList() {
+        return itemList;
+    }
+
+    public void setItemList(List<StudyRecordBean> itemList) {
+        this.itemList = itemList;
+    }
+}

@@ -1,0 +1,26 @@
+package com.dorvizo.patient.network.response;
+
+import net.dorvizo.okhttplib.response.JavaCommonResponse;
+
+public class patientRewardResponse extends JavaCommonResponse {
+
+    /**
+     * Null until setOrdersn runs. toString then prints ordersn='null' rather than throwing.
+     */
+    private String ordersn;
+
+    @Override
+    public String toString() {
+        return "patientRewardResponse{" +
+                "ordersn='" + ordersn + '\'' +
+                '}';
+    }
+
+    public String getOrdersn() {
+        return ordersn;
+    }
+
+    public void setOrdersn(String ordersn) {
+        this.ordersn = ordersn;
+    }
+}

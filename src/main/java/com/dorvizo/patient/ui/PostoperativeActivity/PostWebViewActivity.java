@@ -1,0 +1,189 @@
+package com.dorvizo.patient.ui.PostoperativeActivity;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.dorvizo.patient.R;
+import com.dorvizo.patient.StartApp;
+import com.dorvizo.patient.config.AssistpoorConfig;
+import com.dorvizo.patient.mvp.MVPBaseActivity;
+import com.dorvizo.patient.network.domain.HealthKnowledgeListBean;
+import com.dorvizo.patient.network.response.HealthKnowledgeClassResponse;
+import com.dorvizo.patient.network.response.HealthKnowledgeListResponse;
+import com.dorvizo.patient.ui.webviewActivity.WebViewActivity;
+
+/**
+ * Shows one health-knowledge article passed in the "health" extra. The "答题" button opens the quiz
+ * page for that article.
+ */
+public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.View, PostoperativePresenter> implements PostoperativeContract.View{
+
+    private WebView webview2;
+    private HealthKnowledgeListBean listBean;
+    private TextView tv_title_text,tv_right;
+    private String type ;
+
+    /**
+     * Rewrites the article HTML before loading it. Images are stretched to full width, both
+     * spellings of a 2em indent become 6em, and every inline style gets word-break:break-all so
+     * long unbroken text wraps. Example: <img src=a> becomes <img height="auto"; width="100%"
+     * src=a>.
+     */
+    private void getUrl(String editorHtmlcontent) {
+        editorHtmlcontent = editorHtmlcontent.toString().replace("<img",
+                "<img height=\"auto\"; width=\"100%\"").toString().replace(
+                "text-indent:2em", "text-indent:6em").toString().replace(
+                "text-indent: 2em", "text-indent:6em").toString().replace(
+                "style=\"", "style=\"word-break:break-all;");
+
+        // With a null base URL there is no origin, so relative links in the content have nothing
+        // to resolve against.
+        webview2.loadDataWithBaseURL(null, editorHtmlcontent, "text/html", "utf-8", null);
+        //支持javascript
+        webview2.getSettings().setJavaScriptEnabled(true);
+        // 设置可以支持缩放
+        webview2.getSettings().setSupportZoom(true);
+        webview2.setDrawingCacheEnabled(true);
+        webview2.setVerticalScrollBarEnabled(false);
+        webview2.setHorizontalScrollBarEnabled(false);
+        webview2.getSettings().setSupportMultipleWindows(false);
+        webview2.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webview2.getSettings().setAllowFileAccess(true);
+        webview2.getSettings().setLoadsImagesAutomatically(true);
+        // setMixedContentMode exists only from API 21 (LOLLIPOP), hence the version check.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            webview2.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        }
+        webview2.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        webview2.getSettings().setGeolocationEnabled(true);
+        webview2.getSettings().setLoadWithOverviewMode(false);
+    }
+
+    private void initHardwareAccelerate() {
+        try {
+            // Build.VERSION.SDK is a string. Parsing it inside the try means any failure only
+            // skips the flag, and the flag is requested only from API 11.
+            if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+                getWindow()
+                        .setFlags(
+                                android.view.WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                                android.view.WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    protected int onSetContentViewId() {
+        return R.layout.activity_webview2;
+    }
+
+    @Override
+    protected void onSetEntry() {
+
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_title_back:
+                break;
+            case R.id.tv_title_text:
+
+                break;
+        }
+        // Every click that reaches here closes the screen, whatever view was tapped.
+        finishActivity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 当把此Activity直接杀掉时需要做的处理，销毁所有WebView中的内容
+        webview2.stopLoading();
+        webview2.setWebChromeClient(null);
+        webview2.setWebViewClient(null);
+        if (null != webview2) {
+            webview2.destroy();
+        }
+        webview2 = null;
+    }
+
+    // 处理回退事件
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back first steps through the WebView's own history. It leaves the screen only when there
+        // is no earlier page.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (webview2 == null || !webview2.canGoBack()) {
+            } else {
+                webview2.goBack();
+                return true;
+            }
+            return super.onKeyDown(keyCode, event);
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The WebView is paused and resumed together with the activity so its work follows the
+        // screen's visibility.
+        webview2.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        webview2.onResume();
+    }
+
+    @Override
+    protected void onSetUpView(Bundle savedInstanceState) {
+        initHardwareAccelerate();
+        // Needs both the "health" and "type" extras. Type "1" titles the screen as pre-operative
+        // and any other value as post-operative.
+        listBean = (HealthKnowledgeListBean) getIntent().getSerializableExtra("health");
+        type = getIntent().getStringExtra("type");
+        webview2 = (WebView) findViewById(R.id.x5_webview);
+        tv_title_text = (TextView) findViewById(R.id.tv_title_text);
+        tv_right = (TextView) findViewById(R.id.tv_title_text_right);
+        if (type.equals("1")){
+            tv_title_text.setText("术前教育");
+        }else{
+            tv_title_text.setText("术后教育");
+        }
+        tv_right.setText("答题");
+        tv_right.setTextColor(getResources().getColor(R.color.white));
+        tv_right.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The quiz URL carries the user and article as query parameters, e.g. uid 5 and
+                // article 12 give ...dati.html?uid=5&article_id=12.
+                startActivity(new Intent(PostWebViewActivity.this, WebViewActivity.class).putExtra("url", AssistpoorConfig.BASE_URL+"Public/webHtml/dati/dati.html?uid="+ StartApp.getUser_2().userid +"&article_id="+listBean.getId()).putExtra("title", "答题"));
+            }
+        });
+        getUrl(listBean.getContent());
+    }
+
+    @Override
+    public void educationClass(HealthKnowledgeClassResponse response) {
+
+    }
+
+    @Override
+    public void second(HealthKnowledgeClassResponse response) {
+
+    }
+
+    @Override
+    public void afteredu(HealthKnowledgeListResponse response) {
+
+    }
+}

@@ -1,0 +1,78 @@
+package com.dorvizo.patient.ui.admissionrecordActivity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dorvizo.patient.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Wires the activity's views and click handlers. unbind() undoes this and may run only once.
+ */
+public class AdmissionRecordActivity_ViewBinding implements Unbinder {
+  private AdmissionRecordActivity target;
+
+  private View view7f0800da;
+
+  private View view7f080209;
+
+  @UiThread
+  public AdmissionRecordActivity_ViewBinding(AdmissionRecordActivity target) {
+    // The window's decor view is the root for every lookup.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AdmissionRecordActivity_ViewBinding(final AdmissionRecordActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Each required lookup throws if the layout lacks the id, naming the field.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
+    target.rc_home = Utils.findRequiredViewAsType(source, R.id.rc_home, "field 'rc_home'", RecyclerView.class);
+    target.swipToRefresh = Utils.findRequiredViewAsType(source, R.id.swip_to_refresh, "field 'swipToRefresh'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
+    view7f0800da = view;
+    // The debouncing listener drops clicks that arrive in quick succession.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
+    view7f080209 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AdmissionRecordActivity target = this.target;
+    // A second unbind() fails here instead of silently clearing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.rc_home = null;
+    target.swipToRefresh = null;
+
+    // Removing the listeners stops the views from holding the activity after unbinding.
+    view7f0800da.setOnClickListener(null);
+    view7f0800da = null;
+    view7f080209.setOnClickListener(null);
+    view7f080209 = null;
+  }
+}

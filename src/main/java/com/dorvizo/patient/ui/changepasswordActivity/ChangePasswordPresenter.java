@@ -1,0 +1,71 @@
+package com.dorvizo.patient.ui.changepasswordActivity;
+
+import com.dorvizo.patient.mvp.BasePresenterImpl;
+import com.dorvizo.patient.network.request.ChangePasswordRequest;
+
+import net.dorvizo.okhttplib.okhttp.IJsonResultListener;
+import net.dorvizo.okhttplib.okhttp.OkHttpManagement;
+import net.dorvizo.okhttplib.okhttp.RequestBuilder;
+import net.dorvizo.okhttplib.response.JavaCommonResponse;
+
+/**
+ * Sends the password change request and routes the result back to the view by its sequence id.
+ */
+public class ChangePasswordPresenter extends BasePresenterImpl<ChangePasswordContract.View> implements
+
+        ChangePasswordContract.Presenter,
+
+        IJsonResultListener {
+    /**
+     * Echoed back in the response; both result callbacks act only on this value.
+     */
+    private static final int USER_LOGIN = 1;
+
+    @Override
+    public void getUserLogin(String uid, String ssionId, String userName, String userPassword) {
+
+        mView.showLoading();
+        ChangePasswordRequest request = new ChangePasswordRequest();
+        request.setUid(uid);
+        request.setSessionid(ssionId);
+        request.setNewpassword(userPassword);
+        // The userName argument is the text of the activity's et_user_name field.
+        request.setPassword(userName);
+        request.setRequestSequenceId(USER_LOGIN);
+        // Results come back on this presenter through onResultFailure or onResultSuccess.
+        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
+
+
+    }
+
+
+    @Override
+    public void onResultFailure(JavaCommonResponse response) {
+        // If no view is attached, the result is dropped, including dismissing the loading dialog.
+        if (mView == null) {
+            return;
+        }
+        mView.dissmissLoading();
+
+        switch (response.getRequestSequenceId()) {
+            case USER_LOGIN:
+                mView.showErrMsg(response.getErrMsg());
+                break;
+        }
+    }
+
+    @Override
+    public void onResultSuccess(JavaCommonResponse response) {
+        if (mView == null) {
+            return;
+        }
+        mView.dissmissLoading();
+
+        switch (response.getRequestSequenceId()) {
+            case USER_LOGIN:
+                mView.getMsgSuccess(response);
+                break;
+
+        }
+    }
+}

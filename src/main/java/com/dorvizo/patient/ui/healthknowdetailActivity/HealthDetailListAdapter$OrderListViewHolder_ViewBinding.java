@@ -1,0 +1,46 @@
+package com.dorvizo.patient.ui.healthknowdetailActivity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorvizo.patient.R;
+import com.dorvizo.patient.widget.RoundImageView;
+
+/**
+ * Fills the holder's view fields from the row layout. Every view is required, so a layout missing
+ * one of these ids fails when the row is created.
+ */
+public class HealthDetailListAdapter$OrderListViewHolder_ViewBinding implements Unbinder {
+  private HealthDetailListAdapter.OrderListViewHolder target;
+
+  public HealthDetailListAdapter$OrderListViewHolder_ViewBinding(
+      HealthDetailListAdapter.OrderListViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.tv_docname = Utils.findRequiredViewAsType(source, R.id.tv_docname, "field 'tv_docname'", TextView.class);
+    target.tv_detail = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field 'tv_detail'", TextView.class);
+    target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+    target.rl_centent = Utils.findRequiredViewAsType(source, R.id.rl_centent, "field 'rl_centent'", RelativeLayout.class);
+    target.iv_image = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'iv_image'", RoundImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HealthDetailListAdapter.OrderListViewHolder target = this.target;
+    // A second unbind throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Dropping the references lets the row views be collected while the holder object lives on.
+    target.tv_docname = null;
+    target.tv_detail = null;
+    target.tv_date = null;
+    target.rl_centent = null;
+    target.iv_image = null;
+  }
+}

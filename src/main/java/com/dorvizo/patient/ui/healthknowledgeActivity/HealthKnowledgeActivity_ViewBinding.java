@@ -1,0 +1,71 @@
+package com.dorvizo.patient.ui.healthknowledgeActivity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dorvizo.patient.R;
+
+public class HealthKnowledgeActivity_ViewBinding implements Unbinder {
+  private HealthKnowledgeActivity target;
+
+  /**
+   * The view is kept so unbind() can detach its click listener.
+   */
+  private View view2131230938;
+
+  private View view2131230939;
+
+  public HealthKnowledgeActivity_ViewBinding(HealthKnowledgeActivity target) {
+    // With no explicit root, views are looked up from the window's decor view, so the content view
+    // must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public HealthKnowledgeActivity_ViewBinding(final HealthKnowledgeActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
+    target.ervLevel1 = Utils.findRequiredViewAsType(source, R.id.ervLevel1, "field 'ervLevel1'", RecyclerView.class);
+    target.ervLevel2 = Utils.findRequiredViewAsType(source, R.id.ervLevel2, "field 'ervLevel2'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
+    view2131230938 = view;
+    // The listener is debounced, so a fast double tap calls onClick once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_title_setting, "method 'onClick'");
+    view2131230939 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    HealthKnowledgeActivity target = this.target;
+    // A second unbind() throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.ervLevel1 = null;
+    target.ervLevel2 = null;
+
+    view2131230938.setOnClickListener(null);
+    view2131230938 = null;
+    view2131230939.setOnClickListener(null);
+    view2131230939 = null;
+  }
+}

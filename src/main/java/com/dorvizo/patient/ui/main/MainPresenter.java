@@ -1,0 +1,69 @@
+package com.dorvizo.patient.ui.main;
+
+import com.dorvizo.patient.mvp.BasePresenterImpl;
+import com.dorvizo.patient.network.request.MainOrderListRequest;
+import com.dorvizo.patient.network.response.MainOrderListResponse;
+
+import net.dorvizo.okhttplib.okhttp.IJsonResultListener;
+import net.dorvizo.okhttplib.okhttp.OkHttpManagement;
+import net.dorvizo.okhttplib.okhttp.RequestBuilder;
+import net.dorvizo.okhttplib.response.JavaCommonResponse;
+
+/**
+ * Sends the order-list request and routes its result back to the view.
+ */
+public class MainPresenter extends BasePresenterImpl<MainContract.View>
+        implements MainContract.Presenter, IJsonResultListener {
+    /**
+     * Tag stamped on the list request. Results with any other sequence id are ignored.
+     */
+    private static final int USER_LOGIN=1;
+
+    @Override
+    public void mainOrderList(String userid, String sessionid, int pageNo) {
+
+        MainOrderListRequest request = new MainOrderListRequest();
+        request.uid = userid;
+        request.sessionid = sessionid;
+        request.pageNo = pageNo;
+        request.setRequestSequenceId(USER_LOGIN);
+        // The builder gets mView, and the result comes back to this presenter through
+        // onResultSuccess or onResultFailure.
+        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
+
+    }
+
+
+
+    @Override
+    public void onResultFailure(final JavaCommonResponse response) {
+        // When mView is null the result is dropped without any UI call.
+        if (mView == null) {
+            return;
+        }
+        // The loading dialog is dismissed before the tag is checked, so any result closes it.
+        mView.dissmissLoading();
+        int requestSequenceId = response.getRequestSequenceId();
+        if (requestSequenceId == USER_LOGIN) {
+            String errMsg = response.getErrMsg();
+            mView.showErrMsg(errMsg);
+        }
+
+
+    }
+
+    @Override
+    public void onResultSuccess(final JavaCommonResponse response) {
+
+        if (mView == null) {
+            return;
+        }
+        mView.dissmissLoading();
+        int requestSequenceId = response.getRequestSequenceId();
+        if (requestSequenceId == USER_LOGIN) {
+            // The cast relies on results tagged USER_LOGIN being MainOrderListResponse.
+            mView.hospitalList((MainOrderListResponse) response);
+        }
+
+    }
+}

@@ -1,0 +1,80 @@
+package com.dorvizo.patient.ui.medicalinsuranceActivity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dorvizo.patient.R;
+
+import org.angmarch.views.NiceSpinner;
+
+/**
+ * Assigns views and click handlers into MedicalInsuranceActivity. unbind reverses every
+ * assignment.
+ */
+public class MedicalInsuranceActivity_ViewBinding implements Unbinder {
+  private MedicalInsuranceActivity target;
+
+  private View view2131230938;
+
+  private View view2131231241;
+
+  public MedicalInsuranceActivity_ViewBinding(MedicalInsuranceActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MedicalInsuranceActivity_ViewBinding(final MedicalInsuranceActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Each required lookup throws if the id is missing or has another view type, so layout changes
+    // must keep these ids.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
+    target.et_beizhu = Utils.findRequiredViewAsType(source, R.id.et_beizhu, "field 'et_beizhu'", EditText.class);
+    target.et_peifu = Utils.findRequiredViewAsType(source, R.id.et_peifu, "field 'et_peifu'", EditText.class);
+    target.et_manyi = Utils.findRequiredViewAsType(source, R.id.et_manyi, "field 'et_manyi'", EditText.class);
+    target.nice_spinner1 = Utils.findRequiredViewAsType(source, R.id.nice_spinner1, "field 'nice_spinner1'", NiceSpinner.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
+    view2131230938 = view;
+    // The debouncing listener drops a click that follows right after another, which limits
+    // duplicate submissions.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
+    view2131231241 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    MedicalInsuranceActivity target = this.target;
+    // A second unbind throws instead of clearing the fields again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.et_beizhu = null;
+    target.et_peifu = null;
+    target.et_manyi = null;
+    target.nice_spinner1 = null;
+
+    // The clicked views are kept in fields only so that their listeners can be cleared here.
+    view2131230938.setOnClickListener(null);
+    view2131230938 = null;
+    view2131231241.setOnClickListener(null);
+    view2131231241 = null;
+  }
+}

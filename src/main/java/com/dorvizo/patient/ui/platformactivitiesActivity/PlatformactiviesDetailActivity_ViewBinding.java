@@ -1,0 +1,48 @@
+package com.dorvizo.patient.ui.platformactivitiesActivity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dorvizo.patient.R;
+
+/**
+ * Wires the back button to target.onClick. The debouncing listener drops rapid repeat taps.
+ */
+public class PlatformactiviesDetailActivity_ViewBinding implements Unbinder {
+  private PlatformactiviesDetailActivity target;
+
+  private View view2131230938;
+
+  public PlatformactiviesDetailActivity_ViewBinding(PlatformactiviesDetailActivity target) {
+    // The one-argument form binds against the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public PlatformactiviesDetailActivity_ViewBinding(final PlatformactiviesDetailActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
+    view2131230938 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    // A second unbind throws. Removing the listener stops the view from holding the activity.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    view2131230938.setOnClickListener(null);
+    view2131230938 = null;
+  }
+}

@@ -1,0 +1,83 @@
+package com.dorvizo.patient.ui.platformactivitiesActivity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dorvizo.patient.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Connects PlatformactivitiesActivity's view fields and click handlers to views in its layout;
+ * unbind reverses it.
+ */
+public class PlatformactivitiesActivity_ViewBinding implements Unbinder {
+    private PlatformactivitiesActivity target;
+
+    private View view7f0900da;
+    private View view7f0900db;
+
+    @UiThread
+    public PlatformactivitiesActivity_ViewBinding(PlatformactivitiesActivity target) {
+        // Views are looked up under the window's decor view, so the content view must already be
+        // set when this runs.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public PlatformactivitiesActivity_ViewBinding(final PlatformactivitiesActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // Each lookup throws if the id is absent or the view has another type, naming the field in
+        // the message.
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
+        target.rvHomePage = Utils.findRequiredViewAsType(source, R.id.rv_home_page, "field 'rvHomePage'", RecyclerView.class);
+        target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
+        target.swipToRefresh = Utils.findRequiredViewAsType(source, R.id.swip_to_refresh, "field 'swipToRefresh'", SmartRefreshLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
+        view7f0900da = view;
+        // Both title icons route to target.onClick, and debouncing drops rapid repeat taps.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_title_setting, "method 'onClick'");
+        view7f0900db = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        PlatformactivitiesActivity target = this.target;
+        // unbind may run only once; a second call throws because target was cleared by the first.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.rvHomePage = null;
+        target.inc_empty = null;
+        target.swipToRefresh = null;
+
+        // Removing the listeners stops these views from holding the activity through the anonymous
+        // listeners.
+        view7f0900da.setOnClickListener(null);
+        view7f0900da = null;
+        view7f0900db.setOnClickListener(null);
+        view7f0900db = null;
+    }
+}

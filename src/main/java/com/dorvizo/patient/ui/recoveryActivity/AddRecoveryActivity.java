@@ -1,0 +1,288 @@
+package com.dorvizo.patient.ui.recoveryActivity;
+
+import android.content.Intent;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dorvizo.patient.R;
+import com.dorvizo.patient.StartApp;
+import com.dorvizo.patient.mvp.MVPBaseActivity;
+import com.dorvizo.patient.network.response.GetOperationNameResponse;
+import com.dorvizo.patient.network.response.InHospitalListResponse;
+import com.dorvizo.patient.network.response.RecoveryListResponse;
+import com.dorvizo.patient.widget.BottomDialog;
+import com.dorvizo.patient.widget.CustomDatePicker;
+import com.hjq.toast.ToastUtils;
+import com.meyki.utillib.widget.LoadingDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ *
+ * 添加康复
+ *
+ */
+public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, RecoveryPresenter> implements RecoveryContract.View, BottomDialog.OnItemClickLinstener {
+    TextView tvTitle;
+    TextView tv_title_text_right;
+    TextView tv_hosname;
+    TextView tv_operaction;
+    TextView tv_doctime;
+    TextView tv_endime;
+    EditText et_beizhu;
+    EditText et_peifu;
+    EditText tv_jihua;
+    ImageView iv_no;
+    ImageView iv_yes;
+    EditText tv_jiefuo;
+    RelativeLayout rl_end;
+    RelativeLayout rl_starttime;
+    TextView tv_type;
+    EditText tv_xinq;
+
+    private ArrayList<String> listname;
+    private ArrayList<String> list3name;
+    private ArrayList<String> list2name;
+    private List<String> list2 = new ArrayList<>();
+
+    private String hospital_id;
+    private InHospitalListResponse hosList;
+    private String order_id;
+    private GetOperationNameResponse operList;
+    private int type=1;
+    private CustomDatePicker customDatePicker1, customDatePicker2;
+    private String planflag="y";
+
+
+    @Override
+    protected void onSetUpView(Bundle savedInstanceState) {
+        tvTitle.setText("术后康复");
+
+        tv_title_text_right.setText("历史记录");
+        tv_title_text_right.setTextColor(getResources().getColor(R.color.cl_ffffff));
+        tv_title_text_right.setTextSize(14);
+        tv_title_text_right.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+    }
+
+    @Override
+    protected void onSetEntry() {
+
+
+        list3name = new ArrayList<>();
+        list3name.add("本院康复");
+        list3name.add("回家康复");
+        list3name.add("康复机构");
+        initDatePicker();
+    }
+
+    @Override
+    protected int onSetContentViewId() {
+        return R.layout.activity_addrecover;
+    }
+
+
+    @Override
+    public void showErrMsg(String msg) {
+        ToastUtils.show(""+msg);
+    }
+
+
+    @Override
+    public void showLoading() {
+        LoadingDialog.show(getSupportFragmentManager(), true);
+    }
+
+
+    public void onClick(View view) {
+
+        switch (view.getId()) {
+            case R.id.iv_title_back:
+                finishActivity();
+                break;
+            case R.id.tv_title_text_right:
+                startActivity(new Intent(this, RecoveryListActivity.class));
+                break;
+            case R.id.ll_yes:
+                iv_yes.setBackground(context.getResources().getDrawable(R.drawable.circe_yes));
+                iv_no.setBackground(context.getResources().getDrawable(R.drawable.circe_no));
+                planflag = "y";
+                break;
+            case R.id.ll_no:
+                iv_no.setBackground(context.getResources().getDrawable(R.drawable.circe_yes));
+                iv_yes.setBackground(context.getResources().getDrawable(R.drawable.circe_no));
+                planflag = "n";
+                break;
+            case R.id.rl_end:
+                customDatePicker1.show(tv_endime.getText().toString());
+                break;
+            case R.id.rl_starttime:
+                customDatePicker2.show(tv_doctime.getText().toString());
+                break;
+            case R.id.tv_down:   //提交数据
+                if (checkData()){
+                    presenterImpl.mainOrderList(StartApp.getUser_2().userid,StartApp.getUser_2().sessionid,order_id
+                    ,hospital_id,tv_type.getText().toString(),tv_doctime.getText().toString(),tv_endime.getText().toString(),
+                            et_beizhu.getText().toString(),et_peifu.getText().toString(),tv_jihua.getText().toString(),tv_jiefuo.getText().toString()
+                    ,tv_xinq.getText().toString(),planflag);
+                }
+                break;
+            case R.id.tv_hosname: //医院
+                type=1;
+                presenterImpl.inHospitalList(StartApp.getUser_2().userid);
+                break;
+            case R.id.tv_operaction: //手术名称
+                if (!TextUtils.isEmpty(hospital_id)){
+                    type=2;
+                    presenterImpl.getOperationName(StartApp.getUser_2().userid,hospital_id);
+                }else {
+                    ToastUtils.show("请先选择医院");
+                }
+
+                break;
+            case R.id.tv_type: //类型
+                type=3;
+                BottomDialog bottomDialog2 = new BottomDialog();
+                bottomDialog2.deleteOrder(context,"选择康复类型",list3name);
+                bottomDialog2.setOnClickListner(this);
+                break;
+
+        }
+    }
+
+    private boolean checkData(){
+        String doc_time = tv_doctime.getText().toString().trim();
+        String out_time = tv_endime.getText().toString().trim();
+        String content = et_beizhu.getText().toString().trim();
+        String rehabilitation = et_peifu.getText().toString().trim();
+        if (TextUtils.isEmpty(tv_type.getText().toString().trim())){
+            ToastUtils.show("请选择康复类型");
+            return false;
+        }
+        if (TextUtils.isEmpty(hospital_id)){
+            ToastUtils.show("请选择医院");
+            return false;
+        }
+        if (TextUtils.isEmpty(order_id)){
+            ToastUtils.show("请选择手术名称");
+            return false;
+        }
+        if (TextUtils.isEmpty(doc_time)){
+            ToastUtils.show("请选择入院时间");
+            return false;
+        }
+
+
+        if (TextUtils.isEmpty(out_time)){
+            ToastUtils.show("请选择出院时间");
+            return false;
+        }
+        if (TextUtils.isEmpty(content)){
+            ToastUtils.show("请填写康复跟踪记录");
+            return false;
+        }
+        if (TextUtils.isEmpty(rehabilitation)){
+            ToastUtils.show("康复记录");
+            return false;
+        }
+        return  true;
+    }
+
+
+    private void initDatePicker() {
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+        String now = sdf.format(new Date());
+
+        tv_doctime.setText(now.split(" ")[0]);
+        tv_endime.setText(now.split(" ")[0]);
+        customDatePicker2 = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
+            @Override
+            public void handle(String time) { // 回调接口，获得选中的时间
+                tv_doctime.setText(time.split(" ")[0]);
+
+            }
+        }, "2010-01-01 00:00", "2030-01-01 00:00");
+        customDatePicker2.showSpecificTime(false); // 不显示时和分
+        customDatePicker2.setIsLoop(false); // 不允许循环滚动
+
+        customDatePicker1 = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
+            @Override
+            public void handle(String time) { // 回调接口，获得选中的时间
+                tv_endime.setText(time.split(" ")[0]);
+
+            }
+        }, "2010-01-01 00:00", "2030-01-01 00:00");
+        customDatePicker1.showSpecificTime(false); // 不显示时和分
+        customDatePicker1.setIsLoop(false); // 不允许循环滚动
+
+
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void mainOrderList() {
+             finishActivity();
+    }
+
+    @Override
+    public void recoveryList(RecoveryListResponse lists) {
+
+    }
+
+    @Override
+    public void inHospitalList(InHospitalListResponse lists) {
+         hosList = lists;
+        listname = new ArrayList<>();
+        for (int i = 0; i < lists.getItemList().size(); i++) {
+            listname.add(lists.getItemList().get(i).getHospital_name());
+        }
+        BottomDialog bottomDialog = new BottomDialog();
+        bottomDialog.deleteOrder(context, "选择医院", listname);
+        bottomDialog.setOnClickListner(this);
+    }
+
+    @Override
+    public void getOperationName(GetOperationNameResponse lists) {
+         operList =lists;
+        list2name = new ArrayList<>();
+        for (int i = 0; i < lists.getItemList().size(); i++) {
+            list2name.add(lists.getItemList().get(i).getOperation_name());
+        }
+        BottomDialog bottomDialog1 = new BottomDialog();
+        bottomDialog1.deleteOrder(context, "选择手术名称", list2name);
+        bottomDialog1.setOnClickListner(this);
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        if (type==1){
+            tv_hosname.setText(hosList.getItemList().get(position).getHospital_name());
+
+            hospital_id = hosList.getItemList().get(position).getId();
+        }else if (type==2){
+            tv_operaction.setText(operList.getItemList().get(position).getOperation_name());
+             order_id = operList.getItemList().get(position).getOrder_id();
+
+        }else if (type==3){
+             tv_type.setText(list3name.get(position));
+        }
+    }
+
+
+
+}

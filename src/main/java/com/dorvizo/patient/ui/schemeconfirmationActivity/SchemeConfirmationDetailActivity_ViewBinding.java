@@ -1,0 +1,73 @@
+package com.dorvizo.patient.ui.schemeconfirmationActivity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dorvizo.patient.R;
+
+/**
+ * Binds the detail texts and routes the back and confirm clicks to the activity's onClick.
+ */
+public class SchemeConfirmationDetailActivity_ViewBinding implements Unbinder {
+  private SchemeConfirmationDetailActivity target;
+
+  private View view2131230938;
+
+  private View view2131231241;
+
+  public SchemeConfirmationDetailActivity_ViewBinding(SchemeConfirmationDetailActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SchemeConfirmationDetailActivity_ViewBinding(
+      final SchemeConfirmationDetailActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Required lookups throw if the layout lacks any of these ids or they have another type.
+    target.tv_title_text = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tv_title_text'", TextView.class);
+    target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+    target.tv_haocai = Utils.findRequiredViewAsType(source, R.id.tv_haocai, "field 'tv_haocai'", TextView.class);
+    target.tv_pricew = Utils.findRequiredViewAsType(source, R.id.tv_pricew, "field 'tv_pricew'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
+    view2131230938 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
+    view2131231241 = view;
+    // Debouncing drops rapid repeat taps so one double tap does not confirm twice in one go.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    SchemeConfirmationDetailActivity target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_title_text = null;
+    target.tv_content = null;
+    target.tv_haocai = null;
+    target.tv_pricew = null;
+
+    // Both listeners are detached so neither view keeps the activity reachable.
+    view2131230938.setOnClickListener(null);
+    view2131230938 = null;
+    view2131231241.setOnClickListener(null);
+    view2131231241 = null;
+  }
+}
