@@ -1,0 +1,27 @@
+package com.dorvizo.patient.network.domain;
+
+import java.io.Serializable;
+
+/**
+ * One class of adverse reactions (its children are asked for by its id).
+ */
+public class UntowardeffectclassifyBean implements Serializable {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,91 @@
+package com.dorvizo.patient;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dorvizo.patient.config.AssistpoorConfig;
+import com.dorvizo.patient.greendao.GreenDaoManager;
+import com.dorvizo.patient.network.domain.UserInfo;
+import com.dorvizo.server.HospitalServer;
+
+import net.dorvizo.okhttplib.config.OkHttpLib;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs the app under Robolectric against the hospital server stand-in on a free loopback port. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+    protected static HospitalServer server;
+
+    @Before
+    public void pointAppAtServer() throws Exception {
+        if (server == null) {
+            server = HospitalServer.start(0);
+        }
+        AssistpoorConfig.BASE_URL = server.baseUrl();
+        OkHttpLib.init(server.baseUrl());
+    }
+
+    /** Runs the main looper until the condition holds, for 10 seconds at most. */
+    protected static void await(Callable<Boolean> condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+        }
+        fail("timed out");
+    }
+
+    protected static <A extends Activity> A start(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static <A extends Activity> A start(Class<A> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** The class name of the next activity the screen started, or null. */
+    protected static String nextStarted(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A user known to the server and logged in on the device, as the login screen leaves it. */
+    protected static UserInfo loggedIn(String phone) {
+        JSONObject user = server.store.find("users", "telephone", phone);
+        if (user == null) {
+            user = new JSONObject();
+            user.put("telephone", phone);
+            user.put("password", "123456");
+            user.put("username", phone);
+            user.put("status", "1");
+            user.put("hospital_id", "1");
+            user.put("department_id", "1");
+            server.store.insert("users", user);
+        }
+        user.put("sessionid", server.store.newId());
+        UserInfo info = user.toJavaObject(UserInfo.class);
+        info.setUserid(user.getString("id"));
+        info.setId(null);
+        GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao().deleteAll();
+        GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao().insert(info);
+        StartApp.setUser(info);
+        return info;
+    }
+}

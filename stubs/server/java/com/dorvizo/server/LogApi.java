@@ -1,0 +1,7 @@
+// Part of the hospital server stand-in: patient logs and recovery records.
+package com.dorvizo.server;
+
+class LogApi {
+    static void register(HospitalServer server) {
+    }
+}
