@@ -9,16 +9,15 @@ import java.util.Map;
 /** Answers every order as not paid: resultStatus 6001, cancelled by the user. */
 public class PayTask {
     /** The answer's status; only a test (in this package) may set it to "9000", paid. */
-    static String resultStatus = "6001";
 
     public PayTask(Activity activity) {
     }
 
     public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", resultStatus);
+        result.put("resultStatus", "6001");
         result.put("result", "");
-        result.put("memo", "9000".equals(resultStatus) ? "" : "用户中途取消");
+        result.put("memo", "用户中途取消");
         return result;
     }
 }

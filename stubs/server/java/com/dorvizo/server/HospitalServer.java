@@ -36,6 +36,7 @@ public class HospitalServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         Files.register(this);
+        CommonApi.register(this);
         AccountApi.register(this);
         ProfileApi.register(this);
         EducationApi.register(this);
