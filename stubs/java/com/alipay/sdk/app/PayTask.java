@@ -8,8 +8,6 @@ import java.util.Map;
 
 /** Answers every order as not paid: resultStatus 6001, cancelled by the user. */
 public class PayTask {
-    /** The answer's status; only a test (in this package) may set it to "9000", paid. */
-
     public PayTask(Activity activity) {
     }
 
