@@ -16,9 +16,10 @@ public class Pay2Request extends JavaCommonRequest {
     public String trade_no;
 
     /**
-     * Uses PUT, unlike the POST requests here. The constructor sets no method name.
+     * Uses PUT, unlike the POST requests here.
      */
     public Pay2Request(){
+        setMethodName("pay");
         setRequestType(RequestType.PUT);
     }
 

@@ -20,6 +20,7 @@ public class PayRequest extends JavaCommonRequest {
      * type.
      */
     public PayRequest(){
+        setMethodName("pay");
         setRequestType(RequestType.PUT);
     }
 
