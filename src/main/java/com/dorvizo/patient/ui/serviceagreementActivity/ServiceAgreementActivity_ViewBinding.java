@@ -1,7 +1,7 @@
 package com.dorvizo.patient.ui.serviceagreementActivity;
 
 import android.view.View;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
