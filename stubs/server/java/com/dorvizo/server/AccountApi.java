@@ -31,6 +31,7 @@ class AccountApi {
     /** Sends an SMS code to the phone. */
     private static Object verification(Call call) {
         call.server.sms.send(call.require("phone", "请输入手机号"));
+        call.msg = "验证码已发送";
         return new JSONObject();
     }
 
@@ -49,6 +50,7 @@ class AccountApi {
         user.put("username", phone);
         user.put("status", "1");
         user.put("create_time", now());
+        call.msg = "注册成功";
         return call.server.store.insert("users", user);
     }
 
@@ -62,6 +64,7 @@ class AccountApi {
         String password = call.require("password", "请输入密码");
         call.server.sms.check(phone, call.param("smscode"));
         user.put("password", password);
+        call.msg = "密码已重置";
         return user;
     }
 

@@ -14,6 +14,8 @@ public class Call {
     public final HospitalServer server;
     public final String method;
     public final Map<String, String> params;
+    /** The message a successful answer carries. */
+    public String msg = "";
     final String contentType;
     final byte[] body;
 

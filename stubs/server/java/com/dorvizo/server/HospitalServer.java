@@ -94,7 +94,7 @@ public class HospitalServer {
             }
             JSONObject answer = new JSONObject(true);
             answer.put("code", 0);
-            answer.put("msg", "");
+            answer.put("msg", call.msg);
             answer.put("data", data);
             reply(exchange, 200, answer);
         } catch (ApiException e) {
