@@ -13,6 +13,7 @@ import net.dorvizo.okhttplib.response.JavaCommonResponse;
 public class HbeforeeduListRequest extends JavaCommonRequest {
 
     public HbeforeeduListRequest(){
+        setMethodName("beforeedu");
         setRequestType(RequestType.POST);
     }
     public String uid;

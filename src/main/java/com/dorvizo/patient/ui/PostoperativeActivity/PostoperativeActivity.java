@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Two-level education screen. The list shows categories for the given id, and a three-column grid
- * shows the items of the first category. Tapping an item opens its detail.
+ * shows the items of the chosen category (the first at start). Tapping an item opens its detail.
  */
 public class PostoperativeActivity extends MVPBaseActivity<PostoperativeContract.View, PostoperativePresenter> implements Posto1ListAdapter.OnItemViewDoClickListener, Posto2Adapter.OnItemViewDoClickListener, PostoperativeContract.View {
 
@@ -78,6 +78,7 @@ public class PostoperativeActivity extends MVPBaseActivity<PostoperativeContract
         // Redraws the whole first-level list so the highlight moves to the tapped row.
         orderListAdapter.setThisPosition(position);
         orderListAdapter.notifyDataSetChanged();
+        presenterImpl.second(order_id);
     }
 
     @Override

@@ -165,7 +165,7 @@ public class DiagnosticResultsActivity extends MVPBaseActivity<DiagnosisResultCo
     public void operationEducation(OperationEducationResponse educationResponse) {
         if(educationResponse.getItemList()!=null&&educationResponse.getItemList().size()>0){
             for (int i=0;i<educationResponse.getItemList().size();i++){
-                if(!TextUtils.isEmpty(educationResponse.getItemList().get(i).getPreoperative_education())&&!TextUtils.isEmpty(educationResponse.getItemList().get(i).getPreoperative_video())){
+                if(!TextUtils.isEmpty(educationResponse.getItemList().get(i).getPreoperative_education())||!TextUtils.isEmpty(educationResponse.getItemList().get(i).getPreoperative_video())){
                     EducationBean bean=new EducationBean();
                     if(!TextUtils.isEmpty(educationResponse.getItemList().get(i).getPreoperative_education())){
                         bean.setUrl(educationResponse.getItemList().get(i).getPreoperative_education());
@@ -179,7 +179,7 @@ public class DiagnosticResultsActivity extends MVPBaseActivity<DiagnosisResultCo
                     }
                     educationBeans1.add(bean);
                 }
-                if(!TextUtils.isEmpty(educationResponse.getItemList().get(i).getPostoperative_rehabilitation())&&!TextUtils.isEmpty(educationResponse.getItemList().get(i).getPostoperative_video())){
+                if(!TextUtils.isEmpty(educationResponse.getItemList().get(i).getPostoperative_rehabilitation())||!TextUtils.isEmpty(educationResponse.getItemList().get(i).getPostoperative_video())){
                     EducationBean bean=new EducationBean();
                     if(!TextUtils.isEmpty(educationResponse.getItemList().get(i).getPostoperative_rehabilitation())){
                         bean.setUrl(educationResponse.getItemList().get(i).getPostoperative_rehabilitation());
