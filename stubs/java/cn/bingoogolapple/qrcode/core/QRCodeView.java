@@ -43,7 +43,14 @@ public abstract class QRCodeView extends FrameLayout {
         @Override
         public void run() {
             if (!cameraOn || !spotting) return;
-            Bitmap frame = BitmapFactory.decodeFile(frameFile().getAbsolutePath());
+            // Read here, not with decodeFile: its close of the descriptor fails on the host's JVM.
+            Bitmap frame = null;
+            try {
+                byte[] bytes = java.nio.file.Files.readAllBytes(frameFile().toPath());
+                frame = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            } catch (java.io.IOException e) {
+                // no frame yet
+            }
             preview.setImageBitmap(frame);
             String result = frame == null ? null : processBitmap(frame);
             if (result == null) {

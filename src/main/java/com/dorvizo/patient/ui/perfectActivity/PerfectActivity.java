@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.dorvizo.patient.R;
 import com.dorvizo.patient.StartApp;
 import com.dorvizo.patient.greendao.GreenDaoManager;
@@ -42,10 +43,6 @@ import java.util.List;
 public class PerfectActivity extends MVPBaseActivity<ConsummateUserInfoContract.View, ConsummateUserInfoPresenter>
         implements ConsummateUserInfoContract.View, BottomDialog.OnItemClickLinstener {
     private static final int REQUEST_SCAN = 300;
-    private static final List<String> PROVINCES = Arrays.asList("北京市", "天津市", "上海市", "重庆市", "河北省", "山西省",
-            "辽宁省", "吉林省", "黑龙江省", "江苏省", "浙江省", "安徽省", "福建省", "江西省", "山东省", "河南省", "湖北省",
-            "湖南省", "广东省", "海南省", "四川省", "贵州省", "云南省", "陕西省", "甘肃省", "青海省", "台湾省",
-            "内蒙古自治区", "广西壮族自治区", "西藏自治区", "宁夏回族自治区", "新疆维吾尔自治区", "香港特别行政区", "澳门特别行政区");
 
     TextView tvTitle;
     NiceSpinner nice_spinner1, nice_spinner2, nice_spinner3, nice_hen;
@@ -57,6 +54,8 @@ public class PerfectActivity extends MVPBaseActivity<ConsummateUserInfoContract.
 
     private final ArrayList<String> sexList = new ArrayList<>(Arrays.asList("男", "女"));
     private final List<String> ageList = new ArrayList<>();
+    /** The provinces, from the asset province.json; the address is picked from them too. */
+    private ArrayList<String> provinces;
     private String province, hospital_id, department_id, sex = "", age = "";
     /** Department to select when the department list of a scanned hospital arrives. */
     private String scannedDepartmentId;
@@ -69,11 +68,12 @@ public class PerfectActivity extends MVPBaseActivity<ConsummateUserInfoContract.
     @Override
     protected void onSetUpView(Bundle savedInstanceState) {
         tvTitle.setText("完善资料");
-        nice_spinner1.attachDataSource(PROVINCES);
+        provinces = new ArrayList<>(JSON.parseArray(new GetJsonDataUtil().getJson(this, "province.json"), String.class));
+        nice_spinner1.attachDataSource(provinces);
         nice_spinner1.setOnItemSelectedListener(new SimpleSelection() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                province = PROVINCES.get(position);
+                province = provinces.get(position);
                 presenterImpl.hospitalList(province);
             }
         });
@@ -92,7 +92,7 @@ public class PerfectActivity extends MVPBaseActivity<ConsummateUserInfoContract.
 
     @Override
     protected void onSetEntry() {
-        province = PROVINCES.get(0);
+        province = provinces.get(0);
         presenterImpl.hospitalList(province);
     }
 
@@ -110,6 +110,16 @@ public class PerfectActivity extends MVPBaseActivity<ConsummateUserInfoContract.
                 BottomDialog dialog = new BottomDialog();
                 dialog.deleteOrder(context, "选择性别", sexList);
                 dialog.setOnClickListner(this);
+                break;
+            case R.id.et_address:
+                BottomDialog addressDialog = new BottomDialog();
+                addressDialog.deleteOrder(context, "选择地址", provinces);
+                addressDialog.setOnClickListner(new BottomDialog.OnItemClickLinstener() {
+                    @Override
+                    public void onItemClick(int position) {
+                        et_address.setText(provinces.get(position));
+                    }
+                });
                 break;
             case R.id.iv_title_setting:
                 startActivityForResult(new Intent(this, SaoyisaoActivity.class), REQUEST_SCAN);
@@ -195,6 +205,13 @@ public class PerfectActivity extends MVPBaseActivity<ConsummateUserInfoContract.
         user.setDepartment_id(department_id);
         user.setSex(sex);
         user.setAge(age);
+        user.setRelation(cb_cek1.isChecked() ? "本人" : et_popnum.getText().toString().trim());
+        user.setIdentity_card(et_shencode.getText().toString().trim());
+        user.setId_num(tv_hosid.getText().toString().trim());
+        user.setWard_num(tv_yisheng.getText().toString().trim());
+        user.setBed_num(tv_changid.getText().toString().trim());
+        user.setAddress(et_address.getText().toString().trim());
+        user.setRelative_tel(tv_phone.getText().toString().trim());
         UserInfoDao dao = GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao();
         dao.deleteAll();
         dao.insert(user);
@@ -261,9 +278,9 @@ public class PerfectActivity extends MVPBaseActivity<ConsummateUserInfoContract.
             ToastUtils.show("未找到该医院");
             return;
         }
-        if (PROVINCES.contains(hospital.getProvince())) {
+        if (provinces.contains(hospital.getProvince())) {
             province = hospital.getProvince();
-            nice_spinner1.setSelectedIndex(PROVINCES.indexOf(province));
+            nice_spinner1.setSelectedIndex(provinces.indexOf(province));
         }
         nice_spinner2.attachDataSource(Arrays.asList(hospital.getHospital_name()));
         nice_spinner2.setOnItemSelectedListener(null);
