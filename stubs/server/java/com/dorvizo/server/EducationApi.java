@@ -102,6 +102,7 @@ class EducationApi {
             record.put("study_time", String.valueOf(System.currentTimeMillis() / 1000));
             call.server.store.insert("study_records", record);
         }
+        call.msg = "已记入学习记录";
         return record;
     }
 }

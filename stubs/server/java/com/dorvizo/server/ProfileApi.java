@@ -12,7 +12,6 @@ class ProfileApi {
         server.register("consummateUserInfo", ProfileApi::consummateUserInfo);
         server.register("analysisQrcode", ProfileApi::analysisQrcode);
         // The admission records (and the home list): the user's orders, a page at a time.
-        server.register("mainOrderList", call -> call.page(call.server.store.where("orders", "uid", call.user().getString("id"))));
     }
 
     /** Keeps the profile in the user's row; answers the chosen department as a list, as the request reads it. */

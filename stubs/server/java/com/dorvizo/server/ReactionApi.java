@@ -24,7 +24,7 @@ class ReactionApi {
                 throw new ApiException("手术通知单不存在");
             }
             notice.put("status", "1");
-            return message("确认成功");
+            return message(call, "确认成功");
         });
     }
 
@@ -46,7 +46,7 @@ class ReactionApi {
         }
         report.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
         store.insert("untoward_reports", report);
-        return message("提交成功");
+        return message(call, "提交成功");
     }
 
     /** The user's reports, newest first, a page at a time, with the names of what they point at. */
@@ -84,10 +84,9 @@ class ReactionApi {
         return first == null || !"0".equals(first.getString("pid")) ? null : new JSONObject[]{first, second, third};
     }
 
-    /** A submit's answer: the app shows its errMsg. */
-    private static JSONObject message(String text) {
-        JSONObject answer = new JSONObject();
-        answer.put("errMsg", text);
-        return answer;
+    /** A submit's answer: the app shows its message. */
+    private static JSONObject message(Call call, String text) {
+        call.msg = text;
+        return new JSONObject();
     }
 }
