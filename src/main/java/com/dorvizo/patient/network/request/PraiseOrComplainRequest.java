@@ -47,6 +47,7 @@ public class PraiseOrComplainRequest extends JavaCommonRequest {
         map.put("doctor_id",doctor_id);
         map.put("profession_type",profession_type);
         map.put("cont",cont);
+        map.put("img",img);
         map.put("flag",flag);
         map.put("room_num",room_num);
         map.put("bed_num",bed_num);
