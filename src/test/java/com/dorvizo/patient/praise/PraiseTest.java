@@ -1,9 +1,12 @@
 package com.dorvizo.patient.praise;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,8 +24,6 @@ import com.dorvizo.patient.ui.samebedActivity.SamebedActivity;
 import com.dorvizo.patient.widget.TabLayoutFragmentPageAdapter;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.ui.ImageGridActivity;
-
-import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -76,7 +77,7 @@ public class PraiseTest extends ServerTest {
 
         ((EditText) praise.findViewById(R.id.et_content)).setText("李护士照顾得很周到");
         assertEquals("9", ((TextView) praise.findViewById(R.id.tv_nums)).getText().toString());
-        android.support.v7.widget.RecyclerView pictures = praise.findViewById(R.id.recyclerView);
+        RecyclerView pictures = praise.findViewById(R.id.recyclerView);
         pictures.measure(0, 0);
         pictures.layout(0, 0, 600, 300);
         pictures.getChildAt(0).performClick();
@@ -154,7 +155,7 @@ public class PraiseTest extends ServerTest {
         click(sameBed.findViewById(R.id.tv_down));
         assertEquals("请输入表扬或投诉内容", lastToast());
         Thread.sleep(300);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!staff.isFinishing() && !sameBed.isFinishing());
         assertEquals(new JSONArray(), server.store.where("praise", "uid", user.getUserid()));
     }
@@ -166,6 +167,6 @@ public class PraiseTest extends ServerTest {
 
     static void click(View view) {
         view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
