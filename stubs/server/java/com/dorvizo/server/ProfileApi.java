@@ -11,7 +11,6 @@ class ProfileApi {
     static void register(HospitalServer server) {
         server.register("consummateUserInfo", ProfileApi::consummateUserInfo);
         server.register("analysisQrcode", ProfileApi::analysisQrcode);
-        // The admission records (and the home list): the user's orders, a page at a time.
     }
 
     /** Keeps the profile in the user's row; answers the chosen department as a list, as the request reads it. */
