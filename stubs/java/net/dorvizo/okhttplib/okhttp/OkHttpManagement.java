@@ -83,6 +83,7 @@ public class OkHttpManagement {
                         if (result == null) {
                             result = new JavaCommonResponse();
                         }
+                        result.setErrMsg(json.getString("msg"));
                         ok = true;
                     } else {
                         result = failure(request, code, json.getString("msg"));

@@ -251,6 +251,7 @@ public class AddLogActivity extends MVPBaseActivity<AddlogContract.View, AddLogP
 
     private void toimageServers() {
         dissmissLoading();
+        imagelist = "";
         // Starting from an empty string, URLs a, b, c give ",a,b,c". substring(1) below drops the
         // leading comma, leaving "a,b,c".
         for (int i = 0; i < img.size(); i++) {
