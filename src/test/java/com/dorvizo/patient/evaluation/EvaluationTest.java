@@ -33,6 +33,7 @@ public class EvaluationTest extends ServerTest {
     private static String order(UserInfo user) {
         JSONObject order = (JSONObject) server.store.find("orders", "id", "1").clone();
         order.put("uid", user.userid);
+        order.put("order_id", "OD-U" + user.userid);
         order.put("return_visit", "1");
         order.put("return_visit_estimate", "0");
         order.put("is_comment", "0");
