@@ -6,12 +6,14 @@ import com.dorvizo.patient.R;
 import com.dorvizo.patient.ServerTest;
 import com.dorvizo.patient.network.domain.UserInfo;
 import com.dorvizo.patient.ui.changepasswordActivity.ChangePasswordActivity;
+import com.dorvizo.patient.ui.login.LoginActivity;
+import com.dorvizo.patient.ui.main.MainActivity;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Change password: the old one must match; the new one is kept. */
+/** Change password: the old one must match; the new one logs in after. */
 public class ChangePasswordTest extends ServerTest {
 
     private String change(UserInfo user, String old, String toast) throws Exception {
@@ -25,8 +27,14 @@ public class ChangePasswordTest extends ServerTest {
     }
 
     @Test
-    public void changesPassword() throws Exception {
+    public void changesPasswordAndTheNewOneLogsIn() throws Exception {
         assertEquals("654321", change(loggedIn("13900060301"), "123456", "密码修改成功"));
+        LoginActivity login = start(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_user_name)).setText("13900060301");
+        ((EditText) login.findViewById(R.id.et_password)).setText("654321");
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted(login));
     }
 
     @Test

@@ -17,10 +17,14 @@ import static org.junit.Assert.assertFalse;
 /** Change phone: with the SMS code sent to the new number the phone changes; a wrong code is refused. */
 public class ChangePhoneTest extends ServerTest {
 
-    private ChangePhoneActivity submit(String phone, String code) {
+    /** Asks for the SMS code of the phone, then sends it, or the wrong one. */
+    private ChangePhoneActivity submit(String phone, boolean rightCode) throws Exception {
         ChangePhoneActivity screen = start(ChangePhoneActivity.class);
         ((EditText) screen.findViewById(R.id.et_user_name)).setText(phone);
-        ((EditText) screen.findViewById(R.id.et_verify_code)).setText(code);
+        screen.findViewById(R.id.tv_verify_code).performClick();
+        await(() -> server.sms.lastCode(phone) != null);
+        String code = server.sms.lastCode(phone);
+        ((EditText) screen.findViewById(R.id.et_verify_code)).setText(rightCode ? code : code.equals("000000") ? "111111" : "000000");
         screen.findViewById(R.id.tv_reset_password).performClick();
         return screen;
     }
@@ -32,7 +36,7 @@ public class ChangePhoneTest extends ServerTest {
     @Test
     public void changesPhone() throws Exception {
         UserInfo user = loggedIn("13900060401");
-        ChangePhoneActivity screen = submit("13900060402", server.sms.send("13900060402"));
+        ChangePhoneActivity screen = submit("13900060402", true);
         await(screen::isFinishing);
         assertEquals("更改手机号成功", lastToast());
         assertEquals("13900060402", telephone(user));
@@ -43,8 +47,7 @@ public class ChangePhoneTest extends ServerTest {
     @Test
     public void refusesWrongCode() throws Exception {
         UserInfo user = loggedIn("13900060403");
-        String code = server.sms.send("13900060404");
-        ChangePhoneActivity screen = submit("13900060404", code.equals("000000") ? "111111" : "000000");
+        ChangePhoneActivity screen = submit("13900060404", false);
         await(() -> "验证码错误".equals(lastToast()));
         assertFalse(screen.isFinishing());
         assertEquals("13900060403", telephone(user));
