@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -90,12 +91,6 @@ public class UserInfoDao extends AbstractDao<UserInfo, Long> {
         }
     }
 
-    private static void bind(SQLiteStatement stmt, int index, String value) {
-        if (value != null) {
-            stmt.bindString(index, value);
-        }
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, UserInfo entity) {
         stmt.clearBindings();
@@ -130,34 +125,7 @@ public class UserInfoDao extends AbstractDao<UserInfo, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, UserInfo entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        bind(stmt, 2, entity.getUserid());
-        bind(stmt, 3, entity.getSessionid());
-        bind(stmt, 4, entity.getUsername());
-        bind(stmt, 5, entity.getTelephone());
-        bind(stmt, 6, entity.getPassword());
-        bind(stmt, 7, entity.getHospital_id());
-        bind(stmt, 8, entity.getIs_self());
-        bind(stmt, 9, entity.getSex());
-        bind(stmt, 10, entity.getRelation());
-        bind(stmt, 11, entity.getProvince());
-        bind(stmt, 12, entity.getName());
-        bind(stmt, 13, entity.getDepartment_id());
-        bind(stmt, 14, entity.getIdentity_card());
-        bind(stmt, 15, entity.getId_num());
-        bind(stmt, 16, entity.getAge());
-        bind(stmt, 17, entity.getWard_num());
-        bind(stmt, 18, entity.getBed_num());
-        bind(stmt, 19, entity.getAddress());
-        bind(stmt, 20, entity.getRelative_tel());
-        bind(stmt, 21, entity.getCreate_time());
-        bind(stmt, 22, entity.getStatus());
-        bind(stmt, 23, entity.getLogintime());
-        bind(stmt, 24, entity.getHead_img());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
