@@ -50,6 +50,23 @@ public class Call {
         return user;
     }
 
+    /** The comma-separated paths, each as a full address on this server. */
+    public String addresses(String paths) {
+        StringBuilder out = new StringBuilder();
+        for (String path : (paths == null ? "" : paths).split(",")) {
+            if (!path.isEmpty()) {
+                out.append(out.length() > 0 ? "," : "").append(path.startsWith("http") ? "" : server.baseUrl()).append(path);
+            }
+        }
+        return out.toString();
+    }
+
+    /** An empty answer whose message the app shows. */
+    public JSONObject done(String msg) {
+        this.msg = msg;
+        return new JSONObject();
+    }
+
     /** Page n (from 1, the "pageNo" or "page" field) of the rows. */
     public JSONArray page(JSONArray rows) {
         String n = param("pageNo") != null ? param("pageNo") : param("page");

@@ -42,9 +42,8 @@ class EducationApi {
         for (Object row : call.server.store.where("operation_education", "operation_name", order(call, "id").getString("operation_name"))) {
             JSONObject item = (JSONObject) ((JSONObject) row).clone();
             for (String video : new String[]{"preoperative_video", "postoperative_video"}) {
-                String page = item.getString(video);
-                if (page != null && !page.isEmpty() && !page.startsWith("http")) {
-                    item.put(video, call.server.baseUrl() + page);
+                if (item.getString(video) != null) {
+                    item.put(video, call.addresses(item.getString(video)));
                 }
             }
             out.add(item);

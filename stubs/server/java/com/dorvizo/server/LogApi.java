@@ -30,13 +30,7 @@ class LogApi {
             throw new ApiException("日志不存在");
         }
         JSONObject out = new JSONObject(log);
-        StringBuilder img = new StringBuilder();
-        for (String path : String.valueOf(log.getOrDefault("img", "")).split(",")) {
-            if (!path.isEmpty()) {
-                img.append(img.length() > 0 ? "," : "").append(path.startsWith("http") ? "" : call.server.baseUrl()).append(path);
-            }
-        }
-        out.put("img", img.toString());
+        out.put("img", call.addresses(log.getString("img")));
         return out;
     }
 

@@ -18,7 +18,7 @@ class PersonalApi {
         for (String field : new String[]{"username", "sex", "age", "head_img"}) {
             String value = call.param(field);
             if (value != null && !value.trim().isEmpty()) {
-                user.put(field, field.equals("head_img") && !value.startsWith("http") ? call.server.baseUrl() + value : value);
+                user.put(field, field.equals("head_img") ? call.addresses(value) : value);
             }
         }
         return user;

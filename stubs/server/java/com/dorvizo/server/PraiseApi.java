@@ -29,7 +29,7 @@ class PraiseApi {
         }
         row.put("create_time", now());
         call.server.store.insert("praise", row);
-        return answer(call, "提交成功");
+        return call.done("提交成功");
     }
 
     private static Object activityList(Call call) {
@@ -51,7 +51,7 @@ class PraiseApi {
         row.put("activity_id", activity.getString("id"));
         row.put("create_time", now());
         call.server.store.insert("applications", row);
-        return answer(call, "报名成功");
+        return call.done("报名成功");
     }
 
     private static Object addActivityComment(Call call) {
@@ -64,7 +64,7 @@ class PraiseApi {
         row.put("content", call.require("content", "请输入评论内容"));
         row.put("create_time", now());
         call.server.store.insert("comments", row);
-        return answer(call, "评论成功");
+        return call.done("评论成功");
     }
 
     private static JSONObject activity(Call call) {
@@ -90,12 +90,6 @@ class PraiseApi {
             }
         }
         return false;
-    }
-
-    /** A successful answer whose message the app shows. */
-    private static JSONObject answer(Call call, String msg) {
-        call.msg = msg;
-        return new JSONObject();
     }
 
     private static String now() {

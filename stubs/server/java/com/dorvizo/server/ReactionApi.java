@@ -24,7 +24,7 @@ class ReactionApi {
                 throw new ApiException("手术通知单不存在");
             }
             notice.put("status", "1");
-            return message(call, "确认成功");
+            return call.done("确认成功");
         });
     }
 
@@ -46,7 +46,7 @@ class ReactionApi {
         }
         report.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
         store.insert("untoward_reports", report);
-        return message(call, "提交成功");
+        return call.done("提交成功");
     }
 
     /** The user's reports, newest first, a page at a time, with the names of what they point at. */
@@ -64,13 +64,7 @@ class ReactionApi {
             item.put("pname", levels[1].getString("name"));
             item.put("name", levels[2].getString("name"));
             item.put("remark", report.getString("remark"));
-            StringBuilder img = new StringBuilder();
-            for (String path : report.getString("img").split(",")) {
-                if (!path.isEmpty()) {
-                    img.append(img.length() == 0 ? "" : ",").append(call.server.baseUrl()).append(path);
-                }
-            }
-            item.put("img", img.toString());
+            item.put("img", call.addresses(report.getString("img")));
             out.add(item);
         }
         return out;
@@ -82,11 +76,5 @@ class ReactionApi {
         JSONObject second = third == null ? null : store.find("untoward_classes", "id", third.getString("pid"));
         JSONObject first = second == null ? null : store.find("untoward_classes", "id", second.getString("pid"));
         return first == null || !"0".equals(first.getString("pid")) ? null : new JSONObject[]{first, second, third};
-    }
-
-    /** A submit's answer: the app shows its message. */
-    private static JSONObject message(Call call, String text) {
-        call.msg = text;
-        return new JSONObject();
     }
 }
