@@ -57,10 +57,6 @@ public class EducationTest extends ServerTest {
         return ((TextView) view).getText().toString();
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.findViewById(id));
-    }
-
     /** Clicks the view and starts the screen it opened. */
     private static <A extends Activity> A open(Activity from, View click, Class<A> type) {
         click.performClick();

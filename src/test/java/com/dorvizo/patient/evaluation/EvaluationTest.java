@@ -3,7 +3,6 @@ package com.dorvizo.patient.evaluation;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -45,15 +44,6 @@ public class EvaluationTest extends ServerTest {
             if (kind.equals(((JSONObject) row).getString("kind"))) return (JSONObject) row;
         }
         return null;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static PopupWindow payWithin(Activity gift) {

@@ -226,14 +226,6 @@ public class LogTest extends ServerTest {
         return null;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /** A picture file in the device's picture folder, newer than the ones before it. */
     static byte[] picture(String name, int n) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

@@ -18,7 +18,6 @@ import com.dorvizo.patient.ui.platformactivitiesActivity.PlatformactivitiesActiv
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.dorvizo.patient.praise.PraiseTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

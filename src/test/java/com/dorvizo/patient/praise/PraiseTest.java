@@ -164,9 +164,4 @@ public class PraiseTest extends ServerTest {
         ViewPager pager = screen.findViewById(R.id.myViewPager);
         return ((TabLayoutFragmentPageAdapter) pager.getAdapter()).getItem(index).getView();
     }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -1,12 +1,9 @@
 package com.dorvizo.patient.profile;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dorvizo.patient.R;
@@ -120,19 +117,6 @@ public class ProfileTest extends ServerTest {
         PerfectActivity screen = start(PerfectActivity.class);
         await(() -> "骨科".equals(text(screen, R.id.nice_spinner3)));
         return screen;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the spinner's drop-down and taps a row. */

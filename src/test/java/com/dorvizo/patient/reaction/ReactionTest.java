@@ -201,12 +201,6 @@ public class ReactionTest extends ServerTest {
         server.store.insert("untoward_reports", row);
     }
 
-    private static void click(Activity screen, int id) throws Exception {
-        await(() -> true);
-        screen.findViewById(id).performClick();
-        await(() -> true);
-    }
-
     /** The rows of the bottom dialog once its answer has come. */
     private static List<TextView> rows() throws Exception {
         List<TextView> out = new ArrayList<>();
@@ -235,9 +229,5 @@ public class ReactionTest extends ServerTest {
             }
         }
         throw new AssertionError("no row " + name);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
