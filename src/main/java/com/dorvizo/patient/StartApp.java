@@ -22,7 +22,6 @@ public class StartApp extends Application {
         super.onCreate();
         instance = this;
         user = null;
-        AssistpoorConfig.BASE_URL = System.getProperty(AssistpoorConfig.BASE_URL_PROPERTY, AssistpoorConfig.BASE_URL);
         OkHttpLib.init(AssistpoorConfig.BASE_URL);
         ToastUtils.init(this);
         GreenDaoManager.init(this);

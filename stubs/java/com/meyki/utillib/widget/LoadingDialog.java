@@ -13,12 +13,10 @@ public class LoadingDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return progressDialog(this);
+        return progressDialog(getActivity());
     }
 
-    private static Dialog progressDialog(Object owner) {
-        android.content.Context context = owner instanceof DialogFragment
-                ? ((DialogFragment) owner).getActivity() : ((android.app.DialogFragment) owner).getActivity();
+    private static Dialog progressDialog(android.content.Context context) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(new ProgressBar(context));
         return dialog;
@@ -66,7 +64,7 @@ public class LoadingDialog extends DialogFragment {
     public static class PlatformDialog extends android.app.DialogFragment {
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
-            return progressDialog(this);
+            return progressDialog(getActivity());
         }
     }
 }

@@ -24,7 +24,7 @@ public class ActivityStackManager {
         activities.remove(activity);
     }
 
-    /** Finishes every open screen but those of the given class. */
+    /** Finishes every open screen but those of the given class (all of them when it is null). */
     public void finishAllActivities(Class<? extends Activity> keep) {
         for (Activity activity : new ArrayList<>(activities)) {
             if (!activity.getClass().equals(keep)) {
@@ -35,9 +35,6 @@ public class ActivityStackManager {
     }
 
     public void finishAllActivity() {
-        for (Activity activity : new ArrayList<>(activities)) {
-            activity.finish();
-        }
-        activities.clear();
+        finishAllActivities(null);
     }
 }
