@@ -39,6 +39,7 @@ public abstract class ServerTest {
             server = HospitalServer.start(0);
         }
         AssistpoorConfig.BASE_URL = server.baseUrl();
+        AssistpoorConfig.SERVICE_AGREEMENT_URL = server.baseUrl() + "Public/webHtml/fuwu/index.html";
         OkHttpLib.init(server.baseUrl());
         // Butter Knife turns clicks back on from the main looper; a test that ended first left them off.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");

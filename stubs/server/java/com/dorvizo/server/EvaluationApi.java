@@ -56,6 +56,7 @@ class EvaluationApi {
         if (order != null) {
             order.put(flag, "1");
         }
+        call.msg = "评价成功";
         JSONArray mine = new JSONArray();
         for (Object kept : call.server.store.where("evaluations", "uid", row.getString("uid"))) {
             if (kind.equals(((JSONObject) kept).getString("kind"))) {

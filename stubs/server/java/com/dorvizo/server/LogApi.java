@@ -20,6 +20,7 @@ class LogApi {
         log.put("cont", call.require("cont", "日志内容不能为空"));
         log.put("img", call.param("img") == null ? "" : call.param("img"));
         log.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+        call.msg = "添加成功";
         return call.server.store.insert("patient_logs", log);
     }
 
@@ -51,6 +52,7 @@ class LogApi {
         for (String field : new String[]{"type", "start_time", "end_time", "content", "comment", "plancontent", "planresult", "planxinqing", "planflag"}) {
             record.put(field, call.param(field));
         }
+        call.msg = "添加成功";
         return call.server.store.insert("recoveries", record);
     }
 }

@@ -26,6 +26,7 @@ class ProfileApi {
         for (String key : PROFILE) {
             user.put(key, call.param(key) == null ? "" : call.param(key));
         }
+        call.msg = "保存成功";
         return call.server.store.where("departments", "id", user.getString("department_id"));
     }
 

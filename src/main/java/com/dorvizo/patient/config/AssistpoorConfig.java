@@ -13,6 +13,9 @@ public class AssistpoorConfig {
     public static final String BASE_URL_PROPERTY = "patient.base_url";
     /** The hospital server; by default its stand-in on this machine. */
     public static String BASE_URL = System.getProperty(BASE_URL_PROPERTY, "http://localhost:8686/");
+    /** JVM setting for the 用户服务协议 page's address. */
+    public static final String SERVICE_AGREEMENT_URL_PROPERTY = "patient.service_agreement_url";
+    public static String SERVICE_AGREEMENT_URL = System.getProperty(SERVICE_AGREEMENT_URL_PROPERTY, "http://spd.example/to.html");
 
     /** Messages for the server's error codes. */
     public static final Map<Integer, String> exceptionCode = new HashMap<>();

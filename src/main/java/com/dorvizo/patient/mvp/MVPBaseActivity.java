@@ -12,16 +12,15 @@ import com.meyki.utillib.widget.LoadingDialog;
 
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * Base of the screens: sets the layout, binds its views, makes the presenter named by the second
- * type argument and attaches it, then calls onSetUpView and onSetEntry.
+ * type argument and attaches it, then calls onSetUpView and, unless the screen is finishing, onSetEntry.
+ * The views stay bound after onDestroy, as the screens use them after super.onDestroy().
  */
 public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresenterImpl<V>> extends FragmentActivity implements BaseView {
     public T presenterImpl;
     protected Activity context;
-    private Unbinder unbinder;
 
     @Override
     @SuppressWarnings("unchecked")
@@ -30,13 +29,15 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
         context = this;
         ActivityStackManager.getInstance().addActivity(this);
         setContentView(onSetContentViewId());
-        unbinder = ButterKnife.bind(this);
+        ButterKnife.bind(this);
         presenterImpl = MVPBaseFragment.newPresenter(getClass());
         if (presenterImpl != null) {
             presenterImpl.attachView((V) this);
         }
         onSetUpView(savedInstanceState);
-        onSetEntry();
+        if (!isFinishing()) {
+            onSetEntry();
+        }
     }
 
     protected abstract int onSetContentViewId();
@@ -51,7 +52,6 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
         if (presenterImpl != null) {
             presenterImpl.detachView();
         }
-        unbinder.unbind();
         ActivityStackManager.getInstance().removeActivity(this);
     }
 

@@ -31,6 +31,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -81,6 +82,12 @@ public class AccountTest extends ServerTest {
         assertEquals(LoginActivity.class.getName(), routed());
         UserInfo user = loggedIn("13800000000");
         assertEquals(MainActivity.class.getName(), routed());
+        ActivityController<FirstActivity> second = Robolectric.buildActivity(FirstActivity.class);
+        shadowOf(second.get()).setIsTaskRoot(false);
+        second.setup();
+        pass(3);
+        assertTrue(second.get().isFinishing());
+        assertNull(nextStarted(second.get()));
         user.setStatus("0");
         GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao().update(user);
         assertEquals(LoginActivity.class.getName(), routed());
@@ -183,14 +190,18 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
-    public void agreementPageIsServed() throws Exception {
-        ServiceAgreementActivity page = start(ServiceAgreementActivity.class,
-                new Intent(StartApp.getInstance(), ServiceAgreementActivity.class).putExtra("flag", 1));
-        WebView web = page.findViewById(R.id.wv_serviceagreement);
-        String url = shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
-        assertEquals(server.baseUrl() + "Public/webHtml/xieyi/index.html", url);
-        try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().contains("隐私政策"));
+    public void agreementPagesAreServedAndClose() throws Exception {
+        String[] pages = {"xieyi/index.html", "fuwu/index.html"};
+        for (int flag = 1; flag <= 2; flag++) {
+            ActivityController<ServiceAgreementActivity> page = Robolectric.buildActivity(ServiceAgreementActivity.class,
+                    new Intent(StartApp.getInstance(), ServiceAgreementActivity.class).putExtra("flag", flag)).setup();
+            WebView web = page.get().findViewById(R.id.wv_serviceagreement);
+            String url = shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
+            assertEquals(server.baseUrl() + "Public/webHtml/" + pages[flag - 1], url);
+            try (InputStream in = new URL(url).openStream()) {
+                assertTrue(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().contains("用户服务协议"));
+            }
+            page.pause().stop().destroy();
         }
     }
 

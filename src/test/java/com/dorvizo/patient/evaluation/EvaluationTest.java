@@ -70,6 +70,7 @@ public class EvaluationTest extends ServerTest {
         assertEquals("4", ((TextView) screen.findViewById(R.id.tv_nums)).getText().toString());
         click(screen, R.id.tv_down);
         await(screen::isFinishing);
+        assertEquals("评价成功", lastToast());
 
         JSONObject kept = evaluation(user, "order");
         assertEquals(id, kept.getString("order_id"));

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -29,12 +30,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,6 +84,8 @@ public class LogTest extends ServerTest {
         giveResult(add, grid);
         RecyclerView chosen = add.findViewById(R.id.recyclerView);
         assertEquals(3, chosen.getAdapter().getItemCount()); // c, b and the add cell
+        ImageView thumbnail = chosen.getChildAt(0).findViewById(R.id.iv_img);
+        await(() -> thumbnail.getDrawable() != null);       // Glide draws the local file
 
         chosen.getChildAt(0).performClick();                  // preview c and delete it
         Activity preview = next(add, ImagePreviewDelActivity.class);
@@ -93,6 +99,7 @@ public class LogTest extends ServerTest {
         giveResult(add, grid);
         add.findViewById(R.id.tv_down).performClick();
         await(add::isFinishing);
+        assertEquals("添加成功", lastToast());
 
         JSONObject log = server.store.where("patient_logs", "uid", user.getUserid()).getJSONObject(0);
         assertEquals("复查", log.getString("title"));
@@ -231,10 +238,10 @@ public class LogTest extends ServerTest {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         File file = new File(dir, name);
-        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, (byte) n, (byte) 0xFF, (byte) 0xD9};
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(bytes);
-        }
+        BufferedImage image = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, n);
+        ImageIO.write(image, "png", file);
+        byte[] bytes = Files.readAllBytes(file.toPath());
         file.setLastModified(1700000000000L + n * 1000L);
         return bytes;
     }

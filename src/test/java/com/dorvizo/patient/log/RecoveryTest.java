@@ -53,6 +53,7 @@ public class RecoveryTest extends ServerTest {
         idle();
         add.findViewById(R.id.tv_down).performClick();
         await(add::isFinishing);
+        assertEquals("添加成功", lastToast());
 
         JSONObject kept = server.store.where("recoveries", "uid", "1").getJSONObject(0);
         assertEquals("回家康复", kept.getString("type"));

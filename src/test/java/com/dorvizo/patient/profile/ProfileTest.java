@@ -70,6 +70,7 @@ public class ProfileTest extends ServerTest {
         click(screen, R.id.cb_cekyue);
         click(screen, R.id.tv_down);
         await(screen::isFinishing);
+        assertEquals("保存成功", lastToast());
         JSONObject row = server.store.find("users", "id", user.getUserid());
         assertEquals("李四|0|儿子|广东省|3|4|2|60|440101196601011234|ZY0401|302|8|上海市|13700000000",
                 String.join("|", row.getString("name"), row.getString("is_self"), row.getString("relation"),

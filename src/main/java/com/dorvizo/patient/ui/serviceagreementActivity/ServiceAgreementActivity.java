@@ -60,7 +60,7 @@ public class ServiceAgreementActivity extends MVPBaseActivity<LoginContract.View
         if (flag == 1) {
             mX5WebView.loadUrl(AssistpoorConfig.BASE_URL+"Public/webHtml/xieyi/index.html");
         } else {
-            mX5WebView.loadUrl("http://spd.example/to.html");
+            mX5WebView.loadUrl(AssistpoorConfig.SERVICE_AGREEMENT_URL);
         }
     }
 
