@@ -1,4 +1,4 @@
-// Part of the hospital server stand-in: the user's info, avatar, password and phone, the app version.
+// Part of the hospital server stand-in: the user's info, avatar, password and phone, the app version, cancelling the account.
 package com.dorvizo.server;
 
 import com.alibaba.fastjson.JSONObject;
@@ -10,6 +10,7 @@ class PersonalApi {
         server.register("changePassword", PersonalApi::changePassword);
         server.register("changeTelephone", PersonalApi::changeTelephone);
         server.register("version", PersonalApi::version);
+        server.register("cancelAccount", PersonalApi::cancelAccount);
     }
 
     /** Keeps each field sent with a value; an uploaded picture's path is kept as its full address. */
@@ -43,6 +44,12 @@ class PersonalApi {
         call.server.sms.check(phone, call.param("smscode"));
         user.put("telephone", phone);
         return user;
+    }
+
+    /** Removes the user, so that its phone and password no longer log in. */
+    private static Object cancelAccount(Call call) {
+        call.server.store.table("users").remove(call.user());
+        return call.done("注销成功");
     }
 
     /** The newest version, first in the table. */

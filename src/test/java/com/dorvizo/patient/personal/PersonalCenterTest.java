@@ -16,13 +16,14 @@ import com.dorvizo.patient.ui.personalcenterActivity.PersonalCenterActivity;
 import com.meyki.utillib.appupdatelibrary.SimpleUpdateFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Personal center: the user, its menu, the cache, the version check and log out. */
+/** Personal center: the user, its menu, the cache, the version check, log out and cancelling the account. */
 public class PersonalCenterTest extends ServerTest {
 
     private MainActivity home;
@@ -81,5 +82,24 @@ public class PersonalCenterTest extends ServerTest {
         assertEquals(LoginActivity.class.getName(), nextStarted(center));
         assertTrue(center.isFinishing());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void cancelAccountRemovesUserAndLogsOut() throws Exception {
+        loggedIn("13900060104");
+        PersonalCenterActivity center = fromHome();
+        click(center, R.id.rl_zhuxiao);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        await(() -> "注销成功".equals(lastToast()));
+        assertEquals(0, GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao().count());
+        assertEquals(LoginActivity.class.getName(), nextStarted(center));
+        assertTrue(center.isFinishing());
+
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.et_user_name, "13900060104");
+        type(login, R.id.et_password, "123456");
+        click(login, R.id.tv_login);
+        await(() -> "账号或密码错误".equals(lastToast()));
+        assertNull(nextStarted(login));
     }
 }

@@ -1,6 +1,7 @@
 package com.dorvizo.patient.ui.personalcenterActivity;
 
 import com.dorvizo.patient.mvp.BasePresenterImpl;
+import com.dorvizo.patient.network.request.CancelAccountRequest;
 import com.dorvizo.patient.network.request.UpdateRequest;
 import com.dorvizo.patient.network.response.UpdateResponse;
 
@@ -16,6 +17,7 @@ public class HomePagePresenter extends BasePresenterImpl<HomePageContract.View> 
     private final static int GET_HOME_ANNOUN = 12;//获取公告
     private final static int GET_HOME_ANNOUNS = 14;
     private final static int GET_HOME_ANNOUNSSS = 16;
+    private final static int CANCEL_ACCOUNT = 17;
 
     @Override
     public void version() {
@@ -29,6 +31,16 @@ public class HomePagePresenter extends BasePresenterImpl<HomePageContract.View> 
         RequestBuilder requestBuilder = new RequestBuilder(mView);
         requestBuilder.setRequest(updateRequest);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
+    }
+
+    @Override
+    public void cancelAccount(String uid, String sessionid) {
+        mView.showLoading();
+        CancelAccountRequest request = new CancelAccountRequest();
+        request.setUid(uid);
+        request.setSessionid(sessionid);
+        request.setRequestSequenceId(CANCEL_ACCOUNT);
+        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
     @Override
@@ -52,6 +64,8 @@ public class HomePagePresenter extends BasePresenterImpl<HomePageContract.View> 
         // dropped.
         if (response.getRequestSequenceId() == GET_HOME_ANNOUNSSS) {
             mView.version((UpdateResponse) response);
+        } else if (response.getRequestSequenceId() == CANCEL_ACCOUNT) {
+            mView.accountCancelled(response);
         }
     }
 }

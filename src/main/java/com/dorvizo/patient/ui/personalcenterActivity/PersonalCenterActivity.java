@@ -43,6 +43,8 @@ import com.meyki.utillib.appupdatelibrary.BaseUpdateDialogFragment;
 import com.meyki.utillib.appupdatelibrary.SimpleUpdateFragment;
 import com.meyki.utillib.widget.LoadingDialog;
 
+import net.dorvizo.okhttplib.response.JavaCommonResponse;
+
 public class PersonalCenterActivity extends MVPBaseActivity<HomePageContract.View, HomePagePresenter> implements HomePageContract.View {
     private ImageView cv_iamge;
     private TextView tv_name;
@@ -180,7 +182,7 @@ public class PersonalCenterActivity extends MVPBaseActivity<HomePageContract.Vie
                 baoDialog.setOnClickListner(new BackNowDialog.OnItemClickLinstener() {
                     @Override
                     public void onItemClick(int onItemPosition) {
-
+                        presenterImpl.cancelAccount(StartApp.getUser_2().getUserid(), StartApp.getUser_2().getSessionid());
                     }
                 });
             }
@@ -190,12 +192,7 @@ public class PersonalCenterActivity extends MVPBaseActivity<HomePageContract.Vie
         tv_down.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The stored user rows are deleted first so the login screen starts with no saved
-                // session. LoginActivity is started before the stack is cleared, and it is the
-                // class passed to finishAllActivities.
-                dao.deleteAll();
-                startActivity(new Intent(PersonalCenterActivity.this, LoginActivity.class));
-                ActivityStackManager.getInstance().finishAllActivities(LoginActivity.class);
+                logOut();
             }
         });
         rl_clear.setOnClickListener(new View.OnClickListener() {
@@ -254,6 +251,24 @@ public class PersonalCenterActivity extends MVPBaseActivity<HomePageContract.Vie
                 finishActivity();
                 break;
         }
+    }
+
+    /**
+     * The stored user rows are deleted first so the login screen starts with no saved session.
+     * LoginActivity is started before the stack is cleared, and it is the class passed to
+     * finishAllActivities.
+     */
+    private void logOut() {
+        dao.deleteAll();
+        startActivity(new Intent(PersonalCenterActivity.this, LoginActivity.class));
+        ActivityStackManager.getInstance().finishAllActivities(LoginActivity.class);
+    }
+
+    /** The server has removed the account: its message is shown and the user is logged out. */
+    @Override
+    public void accountCancelled(JavaCommonResponse data) {
+        ToastUtils.show("" + data.getErrMsg());
+        logOut();
     }
 
     @Override
