@@ -3,6 +3,7 @@ package com.dorvizo.patient;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dorvizo.patient.config.AssistpoorConfig;
 import com.dorvizo.patient.greendao.GreenDaoManager;
 import com.dorvizo.patient.network.domain.UserInfo;
+import com.dorvizo.server.ApiException;
 import com.dorvizo.server.HospitalServer;
 
 import net.dorvizo.okhttplib.config.OkHttpLib;
@@ -102,6 +104,38 @@ public abstract class ServerTest {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected interface Step {
+        void run() throws Exception;
+    }
+
+    /** Does the step while the server answers the method with the api, then answers it as before. */
+    protected static void answering(String method, HospitalServer.Api api, Step step) throws Exception {
+        HospitalServer.Api before = server.register(method, api);
+        try {
+            step.run();
+        } finally {
+            server.register(method, before);
+        }
+    }
+
+    /** Does the step while the server refuses the method, and waits for the refusal's message. */
+    protected static void refused(String method, Step step) throws Exception {
+        answering(method, call -> {
+            throw new ApiException("服务器繁忙");
+        }, () -> {
+            step.run();
+            await(() -> "服务器繁忙".equals(lastToast()));
+        });
+    }
+
+    /** Pulls the list up while the server refuses the method, then again: it must then hold count rows. */
+    protected static void pagesAfterRefusal(RecyclerView rows, String method, int count) throws Exception {
+        refused(method, () -> rows.scrollBy(0, 100000));
+        rows.scrollBy(0, -100);
+        rows.scrollBy(0, 100000);
+        await(() -> rows.getAdapter().getItemCount() == count);
     }
 
     /** A user known to the server and logged in on the device, as the login screen leaves it. */

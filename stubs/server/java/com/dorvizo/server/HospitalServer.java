@@ -67,8 +67,9 @@ public class HospitalServer {
         http.stop(0);
     }
 
-    public void register(String method, Api api) {
-        apis.put(method, api);
+    /** Answers the method with the api from now on; returns the one it replaces. */
+    public Api register(String method, Api api) {
+        return apis.put(method, api);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -2,10 +2,13 @@ package com.dorvizo.patient.education;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -27,12 +30,18 @@ import com.dorvizo.patient.ui.learningrecordActivity.LearningRecordActivity;
 import com.dorvizo.patient.ui.webviewActivity.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
+import javax.imageio.ImageIO;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +60,10 @@ public class EducationTest extends ServerTest {
         list(a, list).scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return list(a, list).findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    private static int background(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
     }
 
     private static String text(View view) {
@@ -80,6 +93,7 @@ public class EducationTest extends ServerTest {
         assertEquals("术前教育1", text(row(a, R.id.rc_home, 0, R.id.tv_docname)));
         OperWebViewActivity page = open(a, row(a, R.id.rc_home, 0, R.id.rl_centent), OperWebViewActivity.class);
         assertEquals("术前教育", text(page, R.id.tv_title_text));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) page.findViewById(R.id.x5_webview)).getSettings().getMixedContentMode());
         assertTrue(((EducationBean) page.getIntent().getSerializableExtra("item")).getUrl().contains("膝关节置换术前教育"));
         page.findViewById(R.id.tv_down).performClick();
         assertTrue(shadowOf(page).getNextStartedActivity().getStringExtra("item").endsWith("Public/webHtml/video/video.html?id=1"));
@@ -121,12 +135,34 @@ public class EducationTest extends ServerTest {
     public void tappingAClassShowsItsSubclassesAndAnOrderWithoutClassesShowsEmpty() throws Exception {
         PostoperativeActivity a = start(PostoperativeActivity.class, new Intent().putExtra("type", "1").putExtra("id", "OD20260001"));
         await(() -> count(a, R.id.ervLevel2) == 2);
+        int selected = a.getResources().getColor(R.color.act_dark_act);
+        assertEquals(selected, background(row(a, R.id.ervLevel1, 0, R.id.rl_centent)));
+        assertTrue(selected != background(row(a, R.id.ervLevel1, 1, R.id.rl_centent)));
         row(a, R.id.ervLevel1, 1, R.id.tv_docname).performClick();
         await(() -> "伤口护理".equals(text(row(a, R.id.ervLevel2, 0, R.id.tv_docname))));
+        assertTrue(selected != background(row(a, R.id.ervLevel1, 0, R.id.rl_centent)));
+        assertEquals(selected, background(row(a, R.id.ervLevel1, 1, R.id.rl_centent)));
 
         PostoperativeActivity empty = start(PostoperativeActivity.class, new Intent().putExtra("type", "1").putExtra("id", "OD20260003"));
         await(() -> empty.findViewById(R.id.inc_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, empty.findViewById(R.id.ll_title2).getVisibility());
+    }
+
+    @Test
+    public void aClassAnsweredWithNoListEmptiesTheGrid() throws Exception {
+        loggedIn("13800000000");
+        PostoperativeActivity post = start(PostoperativeActivity.class, new Intent().putExtra("type", "1").putExtra("id", "OD20260001"));
+        await(() -> count(post, R.id.ervLevel2) == 2);
+        answering("second_class", call -> null, () -> {
+            row(post, R.id.ervLevel1, 1, R.id.tv_docname).performClick();
+            await(() -> count(post, R.id.ervLevel2) == 0);
+        });
+        HealthKnowledgeActivity health = start(HealthKnowledgeActivity.class);
+        await(() -> count(health, R.id.ervLevel2) == 2);
+        answering("healthKnowledgeClass", call -> null, () -> {
+            row(health, R.id.ervLevel1, 1, R.id.tv_docname).performClick();
+            await(() -> count(health, R.id.ervLevel2) == 0);
+        });
     }
 
     @Test
@@ -137,8 +173,7 @@ public class EducationTest extends ServerTest {
         assertEquals("高血压", text(row(a, R.id.ervLevel2, 0, R.id.tv_docname)));
         HealthKnowlDetailActivity detail = open(a, row(a, R.id.ervLevel2, 0, R.id.tv_docname), HealthKnowlDetailActivity.class);
         await(() -> count(detail, R.id.rc_home) == 10);
-        list(detail, R.id.rc_home).scrollBy(0, 100000);
-        await(() -> count(detail, R.id.rc_home) == 12);
+        pagesAfterRefusal(list(detail, R.id.rc_home), "healthKnowledgeList", 12);
         assertEquals("认识高血压", text(row(detail, R.id.rc_home, 0, R.id.tv_docname)));
         HealthWebViewActivity article = open(detail, row(detail, R.id.rc_home, 0, R.id.rl_centent), HealthWebViewActivity.class);
         assertEquals("健康知识", text(article, R.id.tv_title_text));
@@ -151,6 +186,26 @@ public class EducationTest extends ServerTest {
         HealthKnowlDetailActivity detail = start(HealthKnowlDetailActivity.class, new Intent().putExtra("id", "22"));
         await(() -> detail.getSupportFragmentManager().findFragmentByTag("loading") == null);
         assertEquals(0, count(detail, R.id.rc_home));
+    }
+
+    @Test
+    public void anArticleWithoutAPictureClearsItsRow() throws Exception {
+        loggedIn("13800000000");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "article.png");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picture);
+        JSONObject article = new JSONObject();
+        article.put("class_id", "99");
+        article.put("title", "配图文章");
+        article.put("content", "<p>正文</p>");
+        article.put("img", picture.getPath());
+        article.put("create_time", "1767225600");
+        server.store.insert("health_articles", article);
+        HealthKnowlDetailActivity detail = start(HealthKnowlDetailActivity.class, new Intent().putExtra("id", "99"));
+        await(() -> count(detail, R.id.rc_home) == 1 && ((ImageView) row(detail, R.id.rc_home, 0, R.id.iv_image)).getDrawable() != null);
+        article.put("img", "");
+        detail.onRefresh(detail.findViewById(R.id.swip_to_refresh));
+        await(() -> detail.getSupportFragmentManager().findFragmentByTag("loading") == null);
+        assertNull(((ImageView) row(detail, R.id.rc_home, 0, R.id.iv_image)).getDrawable());
     }
 
     @Test
@@ -187,8 +242,7 @@ public class EducationTest extends ServerTest {
         }
         LearningRecordActivity a = start(LearningRecordActivity.class);
         await(() -> count(a, R.id.rc_home) == 10);
-        list(a, R.id.rc_home).scrollBy(0, 100000);
-        await(() -> count(a, R.id.rc_home) == 12);
+        pagesAfterRefusal(list(a, R.id.rc_home), "studyRecord", 12);
         assertEquals("2026-01-01", text(row(a, R.id.rc_home, 0, R.id.tv_detail)));
     }
 
@@ -198,6 +252,7 @@ public class EducationTest extends ServerTest {
         WebViewActivity a = start(WebViewActivity.class, new Intent().putExtra("url", url).putExtra("title", "答题"));
         assertEquals("答题", text(a, R.id.tv_title_text));
         assertEquals(url, shadowOf((WebView) a.findViewById(R.id.x5_webview)).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) a.findViewById(R.id.x5_webview)).getSettings().getMixedContentMode());
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("术后知识答题"));
         }

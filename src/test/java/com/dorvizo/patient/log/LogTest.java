@@ -121,6 +121,24 @@ public class LogTest extends ServerTest {
     }
 
     @Test
+    public void aLogSentAgainCarriesOnlyItsOwnPictures() throws Exception {
+        UserInfo user = loggedIn("13800000705");
+        picture("d.jpg", 4);
+        AddLogActivity add = start(AddLogActivity.class);
+        ((EditText) add.findViewById(R.id.tv_postnum)).setText("拆线");
+        ((EditText) add.findViewById(R.id.et_yizhu)).setText("伤口愈合");
+        Activity grid = choose(add, R.id.tv_album);
+        find(grid.getWindow().getDecorView(), GridView.class).performItemClick(null, 0, 0);
+        clickText(grid, "完成(1/3)");
+        giveResult(add, grid);
+        refused("addPatientLog", () -> add.findViewById(R.id.tv_down).performClick());
+        add.findViewById(R.id.tv_down).performClick();
+        await(add::isFinishing);
+        String[] paths = server.store.where("patient_logs", "uid", user.getUserid()).getJSONObject(0).getString("img").split(",");
+        assertEquals(1, paths.length);
+    }
+
+    @Test
     public void detailShowsThePicturesAndSharesThePageLink() throws Exception {
         loggedIn("13800000702");
         JSONObject row = new JSONObject();
@@ -179,8 +197,7 @@ public class LogTest extends ServerTest {
         LogManagementActivity list = start(LogManagementActivity.class);
         RecyclerView rows = list.findViewById(R.id.rc_home);
         await(() -> rows.getAdapter().getItemCount() == 10);
-        rows.scrollBy(0, 100000);
-        await(() -> rows.getAdapter().getItemCount() == 12);
+        pagesAfterRefusal(rows, "patientLogList", 12);
         JSONArray kept = server.store.where("patient_logs", "uid", user.getUserid());
         assertEquals("日志1", kept.getJSONObject(11).getString("title"));
         rows.scrollToPosition(0);

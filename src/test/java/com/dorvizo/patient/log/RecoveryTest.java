@@ -9,6 +9,7 @@ import android.widget.NumberPicker;
 import com.alibaba.fastjson.JSONObject;
 import com.dorvizo.patient.R;
 import com.dorvizo.patient.ServerTest;
+import com.dorvizo.patient.network.domain.UserInfo;
 import com.dorvizo.patient.ui.personalcenterActivity.PersonalCenterActivity;
 import com.dorvizo.patient.ui.recoveryActivity.AddRecoveryActivity;
 import com.dorvizo.patient.ui.recoveryActivity.RecoveryListActivity;
@@ -111,10 +112,29 @@ public class RecoveryTest extends ServerTest {
         type(add, R.id.et_beizhu, "记录");
         add.findViewById(R.id.tv_down).performClick();
         assertEquals("康复记录", lastToast());
+        pick(add, R.id.tv_hosname, 1);                         // another hospital drops the operation
+        add.findViewById(R.id.tv_down).performClick();
+        assertEquals("请选择手术名称", lastToast());
+        assertEquals("", text(add.getWindow().getDecorView(), R.id.tv_operaction));
         Thread.sleep(300);
         idle();
         assertFalse(add.isFinishing());
         assertEquals(before, server.store.table("recoveries").size());
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgain() throws Exception {
+        UserInfo user = loggedIn("13800000706");
+        for (int i = 1; i <= 12; i++) {
+            JSONObject row = new JSONObject();
+            row.put("uid", user.getUserid());
+            row.put("hospital_name", "医院" + i);
+            server.store.insert("recoveries", row);
+        }
+        RecoveryListActivity list = start(RecoveryListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rc_home);
+        await(() -> rows.getAdapter().getItemCount() == 10);
+        pagesAfterRefusal(rows, "recoveryList", 12);
     }
 
     /** Taps the field, waits for its bottom list and taps the row. */

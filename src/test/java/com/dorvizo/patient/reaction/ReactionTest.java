@@ -152,6 +152,10 @@ public class ReactionTest extends ServerTest {
         pick("阑尾切除术");
         click(screen, R.id.tv_down);
         assertEquals("请选择不良反应类型", lastToast());
+        click(screen, R.id.tv_hosname);
+        pick("北京第一示范医院");                               // another hospital drops the operation
+        click(screen, R.id.tv_down);
+        assertEquals("请选择手术名称", lastToast());
         assertEquals(reports, server.store.table("untoward_reports").size());
         assertFalse(screen.isFinishing());
     }
@@ -165,8 +169,7 @@ public class ReactionTest extends ServerTest {
         BadtranListActivity list = start(BadtranListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rc_home);
         await(() -> rows.getAdapter().getItemCount() == 10);
-        rows.scrollBy(0, 100000);
-        await(() -> rows.getAdapter().getItemCount() == 12);
+        pagesAfterRefusal(rows, "untowardeffectlist", 12);
         rows.scrollBy(0, 100000);
         for (int i = 0; i < 25; i++) {
             Thread.sleep(20);

@@ -58,7 +58,7 @@ public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.V
         webview2.getSettings().setLoadsImagesAutomatically(true);
         // setMixedContentMode exists only from API 21 (LOLLIPOP), hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webview2.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webview2.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webview2.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webview2.getSettings().setGeolocationEnabled(true);

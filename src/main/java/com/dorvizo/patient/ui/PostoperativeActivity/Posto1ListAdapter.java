@@ -53,9 +53,11 @@ public class Posto1ListAdapter extends RecyclerViewClick<Posto1ListAdapter.Order
 
     @Override
     public void onBindViewHolder(final OrderListViewHolder holder, final int position) {
-        // The selected row gets the act_dark_act background.
+        // The selected row gets the act_dark_act background, the others cl_f5f5f5.
         if (position == getthisPosition()){
             holder.rl_centent.setBackgroundColor(mContext.getResources().getColor(R.color.act_dark_act));
+        } else {
+            holder.rl_centent.setBackgroundColor(mContext.getResources().getColor(R.color.cl_f5f5f5));
         }
         holder.tv_docname.setText(mOrderGoodListItems.get(position).getName());
         // position is captured at bind time. The listener is replaced on every rebind, and
@@ -68,7 +70,6 @@ public class Posto1ListAdapter extends RecyclerViewClick<Posto1ListAdapter.Order
                 }
             }
         });
-        holder.rl_centent.setBackgroundColor(mContext.getResources().getColor(R.color.act_dark_act));
     }
 
     @Override

@@ -84,7 +84,9 @@ public class Posto2Adapter extends RecyclerViewClick<Posto2Adapter.OrderListView
     @Override
     public void onRefresh(List<HealthKnowledgeClassBean> itemList) {
         mOrderGoodListItems.clear();
-        mOrderGoodListItems.addAll(itemList);
+        if (itemList != null) {
+            mOrderGoodListItems.addAll(itemList);
+        }
         this.notifyDataSetChanged();
     }
 

@@ -109,7 +109,7 @@ public class PostoperativeActivity extends MVPBaseActivity<PostoperativeContract
 
     @Override
     public void second(HealthKnowledgeClassResponse response) {
-        // The returned list replaces the grid's contents and must not be null.
+        // The returned list replaces the grid's contents; a null list empties it.
         orderListAdapter2.onRefresh(response.getItemList());
     }
 

@@ -82,6 +82,10 @@ public class BadtranListActivity
 
     @Override
     public void showErrMsg(String msg) {
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (update) {
+            pageNo--;
+        }
         ToastUtils.show("" + msg);
     }
 
@@ -152,6 +156,8 @@ public class BadtranListActivity
                 inc_empty.setVisibility(View.VISIBLE);
 
                 rc_home.setVisibility(View.GONE);
+            } else {
+                pageNo--;
             }
         }
     }

@@ -455,15 +455,31 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
     public void onItemClick(int position) {
         if (type == 1) {
             tv_hosname.setText(hosList.getItemList().get(position).getHospital_name());
+            // Another hospital has other operations, so the one picked before is dropped.
+            if (!hosList.getItemList().get(position).getId().equals(hospital_id)) {
+                tv_operaction.setText("");
+                order_id = null;
+            }
             hospital_id = hosList.getItemList().get(position).getId();
         } else if (type == 2) {
             tv_operaction.setText(operList.getItemList().get(position).getOperation_name());
             order_id = operList.getItemList().get(position).getOrder_id();
         } else if (type == 3) {
             tv_noliang.setText(unoperList.getItemList().get(position).getName());
+            // A new upper level drops the levels picked below it.
+            if (!unoperList.getItemList().get(position).getId().equals(unoperList_id)) {
+                tv_noliang2.setText("");
+                unoperList_id2 = null;
+                tv_noliang3.setText("");
+                unoperList_id3 = null;
+            }
             unoperList_id = unoperList.getItemList().get(position).getId();
         } else if (type == 4) {
             tv_noliang2.setText(unoperList2.getItemList().get(position).getName());
+            if (!unoperList2.getItemList().get(position).getId().equals(unoperList_id2)) {
+                tv_noliang3.setText("");
+                unoperList_id3 = null;
+            }
             unoperList_id2 = unoperList2.getItemList().get(position).getId();
         } else if (type == 5) {
             tv_noliang3.setText(unoperList3.getItemList().get(position).getName());

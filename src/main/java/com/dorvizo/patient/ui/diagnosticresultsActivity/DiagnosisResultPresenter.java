@@ -40,7 +40,7 @@ public class DiagnosisResultPresenter extends BasePresenterImpl<DiagnosisResultC
         if (mView == null)
             return;
         mView.dissmissLoading();
-        if(error.getRequestSequenceId()==USER_LOGIN){
+        if(error.getRequestSequenceId()==USER_LOGIN||error.getRequestSequenceId()==USER_LOGIN2){
             mView.showErrMsg(error.getErrMsg());
         }
 

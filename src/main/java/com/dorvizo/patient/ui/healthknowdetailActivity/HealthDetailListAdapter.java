@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.bumptech.glide.Glide;
 
 import com.dorvizo.patient.R;
 import com.dorvizo.patient.network.domain.HealthKnowledgeListBean;
@@ -64,7 +65,7 @@ public class HealthDetailListAdapter extends RecyclerViewClick<HealthDetailListA
         final HealthKnowledgeListBean item = mOrderGoodListItems.get(position);
 
         // Only the first comma-separated image is shown, so "a.jpg,b.jpg" loads "a.jpg". When
-        // there is no image, nothing is loaded into the view.
+        // there is no image, the view is cleared of the image a recycled row showed.
         if (!TextUtils.isEmpty(item.getImg())) {
            if(item.getImg().length()>0){
                String img=item.getImg();
@@ -79,6 +80,9 @@ public class HealthDetailListAdapter extends RecyclerViewClick<HealthDetailListA
                ImageLoadUtil.loadImage(config, holder.iv_image, img);
            }
 
+        } else {
+            Glide.clear(holder.iv_image);
+            holder.iv_image.setImageDrawable(null);
         }
         holder.tv_docname.setText(item.getTitle());
         // The body may hold HTML, so tags are stripped before it is shown as plain text.

@@ -81,6 +81,10 @@ public class HealthKnowlDetailActivity extends MVPBaseActivity<HealthknowledgeDe
 
     @Override
     public void showErrMsg(String message) {
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (update) {
+            pageNo--;
+        }
         ToastUtils.show("" + message);
     }
 
@@ -113,6 +117,8 @@ public class HealthKnowlDetailActivity extends MVPBaseActivity<HealthknowledgeDe
             } else {
                 orderListAdapter.onRefresh(data.getItemList());
             }
+        } else if (update) {
+            pageNo--;
         }
     }
 
@@ -141,7 +147,7 @@ public class HealthKnowlDetailActivity extends MVPBaseActivity<HealthknowledgeDe
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // The page number advances before the request, even if the previous page came back empty.
+        // The page number advances before the request; an empty or failed page gives it back.
         pageNo++;
         update = true;
         presenterImpl.healthKnowledgeList(id, StartApp.getUser_2().userid, pageNo);

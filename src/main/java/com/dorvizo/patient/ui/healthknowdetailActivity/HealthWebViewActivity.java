@@ -81,9 +81,9 @@ public class HealthWebViewActivity extends MVPBaseActivity<HealthknowledgeDetail
         mX5WebView.getSettings().setAllowFileAccess(true);
         mX5WebView.getSettings().setLoadsImagesAutomatically(true);
         if (Build.VERSION.SDK_INT >= 19) {
-            // 0 is the platform's always-allow mixed content mode, so http resources load inside
-            // https content.
-            mX5WebView.getSettings().setMixedContentMode(0);
+            // 1 is the platform's never-allow mixed content mode, so http resources don't load
+            // inside https content.
+            mX5WebView.getSettings().setMixedContentMode(1);
         }
         mX5WebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mX5WebView.getSettings().setGeolocationEnabled(true);

@@ -74,10 +74,11 @@ public class healthList2Adapter extends RecyclerViewClick<healthList2Adapter.Ord
 
     @Override
     public void onRefresh(List<HealthKnowledgeClassBean> list) {
-        // list must not be null, because addAll throws NullPointerException on null. An empty list
-        // clears the grid.
+        // A null or empty list clears the grid.
         mOrderGoodListItems.clear();
-        mOrderGoodListItems.addAll(list);
+        if (list != null) {
+            mOrderGoodListItems.addAll(list);
+        }
         notifyDataSetChanged();
     }
 

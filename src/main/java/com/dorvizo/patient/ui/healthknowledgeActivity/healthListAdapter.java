@@ -93,10 +93,12 @@ public class healthListAdapter extends RecyclerViewClick<healthListAdapter.Order
 
     @Override
     public void onRefresh(List<HealthKnowledgeClassBean> list) {
-        // list must not be null. thisPosition is not reset, so after a shorter list it may point
-        // past the end and no row is highlighted.
+        // A null list clears the rows. thisPosition is not reset, so after a shorter list it may
+        // point past the end and no row is highlighted.
         mOrderGoodListItems.clear();
-        mOrderGoodListItems.addAll(list);
+        if (list != null) {
+            mOrderGoodListItems.addAll(list);
+        }
         notifyDataSetChanged();
     }
 

@@ -76,6 +76,10 @@ public class LearningRecordActivity extends MVPBaseActivity<LearningrecordContra
 
     @Override
     public void showErrMsg(String msg) {
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (update) {
+            pageNo--;
+        }
         ToastUtils.show(msg);
     }
 
@@ -121,11 +125,13 @@ public class LearningRecordActivity extends MVPBaseActivity<LearningrecordContra
             }
         } else {
             // Only an empty first page shows the empty view. An empty later page leaves the loaded
-            // rows as they are.
+            // rows as they are, and the next load-more asks for it again.
             if (!update) {
                 // 无数据
                 inc_empty.setVisibility(View.VISIBLE);
                 rc_home.setVisibility(View.GONE);
+            } else {
+                pageNo--;
             }
 
         }

@@ -92,6 +92,10 @@ public class LogManagementActivity extends MVPBaseActivity<LogmanagementContract
 
     @Override
     public void showErrMsg(String msg) {
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (update) {
+            pageNo--;
+        }
         ToastUtils.show(msg + "");
     }
 
@@ -144,6 +148,8 @@ public class LogManagementActivity extends MVPBaseActivity<LogmanagementContract
             if (!update) {
                 inc_empty.setVisibility(View.VISIBLE);
                 rc_home.setVisibility(View.GONE);
+            } else {
+                pageNo--;
             }
         }
     }
@@ -161,8 +167,8 @@ public class LogManagementActivity extends MVPBaseActivity<LogmanagementContract
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // The page index is advanced before the request. It is kept even if that page comes back
-        // empty.
+        // The page index is advanced before the request. It is given back if that page comes back
+        // empty, or by showErrMsg if the request fails.
         pageNo++;
         update = true;
         presenterImpl.patientLogList(StartApp.getUser_2().userid, pageNo);

@@ -103,7 +103,7 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
         mX5WebView.getSettings().setAllowFileAccess(true);
         mX5WebView.getSettings().setLoadsImagesAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            mX5WebView.getSettings().setMixedContentMode(0);
+            mX5WebView.getSettings().setMixedContentMode(1);
         }
         mX5WebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         //启用地图定位

@@ -272,7 +272,11 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
     public void onItemClick(int position) {
         if (type==1){
             tv_hosname.setText(hosList.getItemList().get(position).getHospital_name());
-
+            // Another hospital has other operations, so the one picked before is dropped.
+            if (!hosList.getItemList().get(position).getId().equals(hospital_id)) {
+                tv_operaction.setText("");
+                order_id = null;
+            }
             hospital_id = hosList.getItemList().get(position).getId();
         }else if (type==2){
             tv_operaction.setText(operList.getItemList().get(position).getOperation_name());

@@ -82,6 +82,10 @@ public class RecoveryListActivity extends MVPBaseActivity<RecoveryContract.View,
 
     @Override
     public void showErrMsg(String message) {
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (update) {
+            pageNo--;
+        }
         ToastUtils.show("" + message);
     }
 
@@ -126,6 +130,8 @@ public class RecoveryListActivity extends MVPBaseActivity<RecoveryContract.View,
             if (!update){
                 inc_empty.setVisibility(View.VISIBLE);
                 rc_home.setVisibility(View.GONE);
+            } else {
+                pageNo--;
             }
         }
     }

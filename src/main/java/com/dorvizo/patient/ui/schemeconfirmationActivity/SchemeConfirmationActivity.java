@@ -41,7 +41,7 @@ public class SchemeConfirmationActivity extends MVPBaseActivity<SchemeContract.V
     protected void onSetUpView(Bundle savedInstanceState) {
         // Lets the content draw behind a transparent status bar. LAYOUT_STABLE keeps the insets
         // fixed as the bars show and hide.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

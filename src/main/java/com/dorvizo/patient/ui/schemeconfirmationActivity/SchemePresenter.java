@@ -40,6 +40,7 @@ public class SchemePresenter extends BasePresenterImpl<SchemeContract.View> impl
 
         switch (response.getRequestSequenceId()){
             case USER_LOGIN:
+            case USER_LOGINS:
                 mView.showErrMsg(response.getErrMsg());
                 break;
         }

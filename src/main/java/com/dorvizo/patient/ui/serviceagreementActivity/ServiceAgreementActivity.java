@@ -51,7 +51,7 @@ public class ServiceAgreementActivity extends MVPBaseActivity<LoginContract.View
         mX5WebView.getSettings().setAllowFileAccess(true);
         mX5WebView.getSettings().setLoadsImagesAutomatically(true);
         if (Build.VERSION.SDK_INT >= 19) {
-            mX5WebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mX5WebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mX5WebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mX5WebView.getSettings().setGeolocationEnabled(true);

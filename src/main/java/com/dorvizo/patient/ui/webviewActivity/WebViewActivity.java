@@ -103,7 +103,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener {
         }
         mX5WebView.getSettings().setLoadsImagesAutomatically(true);
         if (Build.VERSION.SDK_INT >= 19) {
-            mX5WebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mX5WebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mX5WebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mX5WebView.getSettings().setGeolocationEnabled(true);
