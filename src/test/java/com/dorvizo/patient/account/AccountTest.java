@@ -29,6 +29,8 @@ import com.dorvizo.patient.ui.welcomeActivity.WelcomeActivity;
 import com.dorvizo.patient.util.SPUtils;
 import com.tencent.smtt.sdk.WebView;
 
+import net.dorvizo.okhttplib.config.OkHttpLib;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -91,6 +93,53 @@ public class AccountTest extends ServerTest {
         user.setStatus("0");
         GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao().update(user);
         assertEquals(LoginActivity.class.getName(), routed());
+    }
+
+    @Test
+    public void backDuringLaunchDelayOpensNothing() {
+        SPUtils.put(StartApp.getInstance(), "ffist", false);
+        ActivityController<FirstActivity> first = Robolectric.buildActivity(FirstActivity.class).setup();
+        pass(1);
+        first.get().onBackPressed();
+        first.pause().stop().destroy();
+        pass(3);
+        assertNull(nextStarted(first.get()));
+    }
+
+    /** Waits until the stored user carries the new session that the login of the user got. */
+    private static void awaitLoginStored(JSONObject user, String before) throws Exception {
+        UserInfoDao dao = GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao();
+        await(() -> !before.equals(user.getString("sessionid")) && dao.load(1L) != null
+                && user.getString("sessionid").equals(dao.load(1L).getSessionid()));
+        assertEquals(user.getString("id"), StartApp.getUser_2().getUserid());
+    }
+
+    @Test
+    public void launchLoginStoresTheAnsweredUser() throws Exception {
+        UserInfo stale = loggedIn("13800000000");
+        FirstActivity first = start(FirstActivity.class);
+        first.presenterImpl.login("13800000000", "123456");
+        awaitLoginStored(server.store.find("users", "telephone", "13800000000"), stale.getSessionid());
+    }
+
+    @Test
+    public void launchLoginWithPlatformSendsTheUserName() throws Exception {
+        JSONObject user = server.store.find("users", "telephone", "13800000000");
+        String before = String.valueOf(user.getString("sessionid"));
+        FirstActivity first = start(FirstActivity.class);
+        first.presenterImpl.getUserLogin("13800000000", "123456", "WEIXIN", "openid1");
+        awaitLoginStored(user, before);
+    }
+
+    @Test
+    public void failedLaunchLoginOpensLogin() throws Exception {
+        loggedIn("13800000000");
+        FirstActivity first = start(FirstActivity.class);
+        first.presenterImpl.login("13800000000", "000000");
+        await(() -> lastToast() != null);
+        pass(3);
+        assertEquals(0, GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao().count());
+        assertEquals(LoginActivity.class.getName(), nextStarted(first));
     }
 
     private String routed() {
@@ -230,6 +279,22 @@ public class AccountTest extends ServerTest {
         assertEquals(DiagnosticResultsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("id"));
         assertEquals("OD20260001", intent.getStringExtra("orderid"));
+    }
+
+    @Test
+    public void homeLoadMoreAfterFailureAsksForTheSamePage() throws Exception {
+        loggedIn("13800000000");
+        MainActivity main = home();
+        RecyclerView list = main.findViewById(R.id.rv_home_page);
+        await(() -> list.getAdapter().getItemCount() == 10);
+        OkHttpLib.init("http://127.0.0.1:1/");
+        list.scrollBy(0, 100000);
+        await(() -> "网络连接失败".equals(lastToast()));
+        OkHttpLib.init(server.baseUrl());
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, 100000);
+        await(() -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test

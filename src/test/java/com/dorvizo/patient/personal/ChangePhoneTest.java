@@ -9,6 +9,8 @@ import com.dorvizo.patient.greendao.GreenDaoManager;
 import com.dorvizo.patient.network.domain.UserInfo;
 import com.dorvizo.patient.ui.changephone.ChangePhoneActivity;
 
+import net.dorvizo.okhttplib.config.OkHttpLib;
+
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -42,6 +44,16 @@ public class ChangePhoneTest extends ServerTest {
         assertEquals("13900060402", telephone(user));
         assertEquals("13900060402", StartApp.getUser_2().getTelephone());
         assertEquals("13900060402", GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao().loadAll().get(0).getTelephone());
+    }
+
+    @Test
+    public void failedCodeRequestIsShown() throws Exception {
+        loggedIn("13900060405");
+        ChangePhoneActivity screen = start(ChangePhoneActivity.class);
+        ((EditText) screen.findViewById(R.id.et_user_name)).setText("13900060406");
+        OkHttpLib.init("http://127.0.0.1:1/");
+        screen.findViewById(R.id.tv_verify_code).performClick();
+        await(() -> "网络连接失败".equals(lastToast()));
     }
 
     @Test

@@ -74,6 +74,22 @@ public class PersonalCenterTest extends ServerTest {
     }
 
     @Test
+    public void newerMinorVersionWithFewerPartsOffersUpdate() throws Exception {
+        loggedIn("13900060105");
+        JSONObject newer = new JSONObject();
+        newer.put("version", "1.1");
+        newer.put("href", "");
+        server.store.insert("version", newer);
+        try {
+            PersonalCenterActivity center = start(PersonalCenterActivity.class);
+            center.findViewById(R.id.rl_case).performClick();
+            await(() -> center.getSupportFragmentManager().findFragmentByTag("tag") != null);
+        } finally {
+            server.store.table("version").remove(newer);
+        }
+    }
+
+    @Test
     public void logOutDeletesStoredUserAndLeavesLoginAlone() throws Exception {
         loggedIn("13900060103");
         PersonalCenterActivity center = fromHome();

@@ -74,6 +74,10 @@ public class AdmissionRecordActivity extends MVPBaseActivity<AdminContract.View,
     @Override
     public void showErrMsg(String s) {
         ToastUtils.show("" + s);
+        // A failed load-more asks for the same page next time.
+        if (update) {
+            pageNo--;
+        }
     }
 
     @Override
@@ -122,7 +126,7 @@ public class AdmissionRecordActivity extends MVPBaseActivity<AdminContract.View,
     @Override
     public void hospitalList(MainOrderListResponse mainOrderListResponse) {
         // A null or empty page leaves the current rows as they are, on refresh as well as on
-        // load-more.
+        // load-more, where the next load-more asks for it again.
         if (null != mainOrderListResponse.getItemList() && mainOrderListResponse.getItemList().size() > 0) {
             if (update) {
                 admissionrecordListAdapter.addList(mainOrderListResponse.getItemList());
@@ -131,6 +135,8 @@ public class AdmissionRecordActivity extends MVPBaseActivity<AdminContract.View,
                 admissionrecordListAdapter.onRefresh(mainOrderListResponse.getItemList());
 
             }
+        } else if (update) {
+            pageNo--;
         }
 
     }

@@ -34,7 +34,8 @@ public class ChangePhonePresenter extends BasePresenterImpl<ChangePhoneContract.
         VerifyCodePostRequest request = new VerifyCodePostRequest();
         request.setLoginName(loginName);
         request.setRequestSequenceId(GET_VERIFY_CODE);
-        // No callback case matches this id, so on its result only the loading dialog is dismissed.
+        // Only a failure of this id reaches the view, as its message; a success only dismisses the
+        // loading dialog.
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
 
 
@@ -66,6 +67,7 @@ public class ChangePhonePresenter extends BasePresenterImpl<ChangePhoneContract.
         mView.dissmissLoading();
 
         switch (response.getRequestSequenceId()) {
+            case GET_VERIFY_CODE:
             case USER_LOGIN:
                 // The server's error message is logged before the view shows it.
                 Log.i("I/OKHttpUtil", "-----data ErrMsg="+response.getErrMsg());

@@ -18,6 +18,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.dorvizo.patient.R;
 import com.dorvizo.patient.StartApp;
 import com.dorvizo.patient.config.AssistpoorConfig;
@@ -50,6 +51,8 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
     private String isFirst;
 
     private int REQUEST_CODE_PERMISSION = 0x00099;
+    /** Holds the delayed routing, which onDestroy drops when the screen is left first. */
+    private Handler handler = new Handler();
 
     @Override
     protected int onSetContentViewId() {
@@ -97,7 +100,7 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
             if ("0".equals(isFirst)) {
                 // Routing order is welcome screen first, then login, then main, each after 3
                 // seconds.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         startActivityWithFinish(WelcomeActivity.class);
                         finish();
@@ -106,7 +109,7 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
             } else {
                 // A status of "0" is treated the same as having no saved user.
                 if (userInfo == null || "0".equals(userInfo.getStatus())) {
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             startActivityWithFinish(LoginActivity.class);
                             finish();
@@ -114,7 +117,7 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
                     }, 3 * 1000);
                 } else {
                     //登录成功跳转
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             startActivityWithFinish(MainActivity.class);
                             finishActivity();
@@ -124,6 +127,12 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
                 }
             }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -147,10 +156,13 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
         // All stored users are deleted before the insert, so this path leaves at most one row.
         userInfoDao.deleteAll();
         //将对象数据加载到G
+        userInfo = JSON.parseObject(JSON.toJSONString(mUserLoginResponse), UserInfo.class);
+        userInfo.setId(1L);
+        userInfo.setUserid(mUserLoginResponse.getId());
         StartApp.setUser(userInfo);
         userInfoDao.insert(StartApp.getUser_2());
         //登录成功跳转
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 startActivityWithFinish(MainActivity.class);
                 finishActivity();
@@ -164,13 +176,13 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
     @Override
     public void loginFailure() {
         LoadingDialog.dismiss(getFragmentManager());
-        // On failure the stored user is cleared, yet the main screen still opens.
-        new Handler().postDelayed(new Runnable() {
+        // On failure the stored user is cleared and the login screen opens.
+        handler.postDelayed(new Runnable() {
             public void run() {
                 StartApp.setUser(null);
                 UserInfoDao userInfoDao = GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao();
                 userInfoDao.deleteAll();
-                startActivityWithFinish(MainActivity.class);
+                startActivityWithFinish(LoginActivity.class);
                 finish();
             }
         }, 3 * 1000);
@@ -227,7 +239,7 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
                 //判断是否是第一次登入
                 if ("0".equals(isFirst)) {
                     // Same routing as onSetEntry, but with a 1 second delay.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             startActivityWithFinish(WelcomeActivity.class);
                             finish();
@@ -235,7 +247,7 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
                     }, 1 * 1000);
                 } else {
                     if (userInfo == null || "0".equals(userInfo.getStatus())) {
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             public void run() {
                                 startActivityWithFinish(LoginActivity.class);
                                 finish();
@@ -243,7 +255,7 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
                         }, 1 * 1000);
                     } else {
                         //登录成功跳转
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             public void run() {
                                 startActivityWithFinish(MainActivity.class);
                                 finishActivity();
@@ -259,7 +271,7 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
             public void onClick(View v) {
                 //判断是否是第一次登入
                 if ("0".equals(isFirst)) {
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             startActivityWithFinish(WelcomeActivity.class);
                             finish();
@@ -267,7 +279,7 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
                     }, 1 * 1000);
                 } else {
                     if (userInfo == null || "0".equals(userInfo.getStatus())) {
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             public void run() {
                                 startActivityWithFinish(LoginActivity.class);
                                 finish();
@@ -275,7 +287,7 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
                         }, 1 * 1000);
                     } else {
                         //登录成功跳转
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             public void run() {
                                 startActivityWithFinish(MainActivity.class);
                                 finishActivity();

@@ -32,7 +32,6 @@ public class FirstActivityPresenter extends BasePresenterImpl<FirstActivityContr
     public void getUserLogin(String userName, String passWord, String uMengPlatform, String otherOpenId) {
         UserLoginRequest mUserLoginRequest = new UserLoginRequest();
         mUserLoginRequest.setLoginName(userName);
-        mUserLoginRequest.setLoginName(uMengPlatform);
         mUserLoginRequest.setPassword(passWord);
         mUserLoginRequest.setRequestSequenceId(USER_LOGIN);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(mUserLoginRequest), this);

@@ -72,6 +72,10 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
     public void showErrMsg(String errMsg) {
         // Concatenating "" turns a null message into the text "null" instead of passing null on.
         ToastUtils.show(errMsg + "");
+        // Only the order list fails here: a failed load-more asks for the same page next time.
+        if (update) {
+            pageNo--;
+        }
     }
 
     @Override
@@ -217,11 +221,13 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
                 addinvoiceListAdapter.onRefresh(mainOrderListResponse.getItemList());
             }
         } else {
-            // An empty later page leaves the loaded rows visible. Only an empty first page shows
-            // the empty view.
+            // An empty later page leaves the loaded rows visible, and the next load-more asks for
+            // it again. Only an empty first page shows the empty view.
             if (!update) {
                 inc_empty.setVisibility(View.VISIBLE);
                 rvHomePage.setVisibility(View.GONE);
+            } else {
+                pageNo--;
             }
         }
     }

@@ -367,7 +367,7 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
     public void updateUserInfo(JavaCommonResponse bean) {
         // This assumes the presenter always delivers a UserLoginResponse here.
         UserLoginResponse mData = (UserLoginResponse) bean;
-        LoadingDialog.dismiss(getFragmentManager());
+        LoadingDialog.dismiss(getSupportFragmentManager());
         UserInfo userInfo = new UserInfo();
         userInfo.setTelephone(mData.getTelephone());
         userInfo.setPassword(mData.getPassword());

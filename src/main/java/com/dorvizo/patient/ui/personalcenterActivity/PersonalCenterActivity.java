@@ -277,11 +277,15 @@ public class PersonalCenterActivity extends MVPBaseActivity<HomePageContract.Vie
             // versionUp must be set before getupdate runs, because initData copies it into the
             // dialog's download URL.
             versionUp = data.getHref();
-            // The dots are stripped and the rest is read as an integer, e.g. "1.2.3" becomes 123
-            // and "1.3.0" becomes 130. A version containing non-digit characters makes
-            // Integer.valueOf throw NumberFormatException.
-            int i = Integer.valueOf(AssistpoorConfig.getVerionName().replace(".", ""));
-            int v = Integer.valueOf(data.getVersion().replace(".", ""));
+            // The versions are compared part by part, a missing part counting as 0: i and v end as
+            // the first parts that differ, e.g. "1.0.10" against "1.1" gives 0 and 1. A version
+            // containing non-digit characters makes Integer.valueOf throw NumberFormatException.
+            String[] mine = AssistpoorConfig.getVerionName().split("\\."), server = data.getVersion().split("\\.");
+            int i = 0, v = 0;
+            for (int n = 0; i == v && n < Math.max(mine.length, server.length); n++) {
+                i = n < mine.length ? Integer.valueOf(mine[n]) : 0;
+                v = n < server.length ? Integer.valueOf(server[n]) : 0;
+            }
             // Equal versions give a toast, and a higher server version opens the update dialog. A
             // lower server version shows nothing at all.
             if (v == i) {

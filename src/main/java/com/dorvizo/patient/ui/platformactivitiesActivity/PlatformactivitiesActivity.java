@@ -72,6 +72,10 @@ public class PlatformactivitiesActivity extends MVPBaseActivity<ActivityListCont
     @Override
     public void showErrMsg(String msg) {
         ToastUtils.show("" + msg);
+        // Only the list fails here: a failed load-more asks for the same page next time.
+        if (update) {
+            pageNo--;
+        }
     }
 
     @Override
@@ -109,11 +113,13 @@ public class PlatformactivitiesActivity extends MVPBaseActivity<ActivityListCont
     @Override
     public void activityList(ActivityListResponse item) {
         // A null or empty page shows the empty view only when replacing. An empty later page
-        // leaves the rows already shown in place.
+        // leaves the rows already shown in place, and the next load-more asks for it again.
         if (item.getItemList() == null || item.getItemList().size() <= 0) {
             if (!update) {
                 inc_empty.setVisibility(View.VISIBLE);
                 rvHomePage.setVisibility(View.GONE);
+            } else {
+                pageNo--;
             }
         } else {
             inc_empty.setVisibility(View.GONE);
