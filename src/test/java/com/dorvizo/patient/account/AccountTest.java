@@ -29,7 +29,6 @@ import com.dorvizo.patient.ui.welcomeActivity.WelcomeActivity;
 import com.dorvizo.patient.util.SPUtils;
 import com.tencent.smtt.sdk.WebView;
 
-import net.dorvizo.okhttplib.config.OkHttpLib;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -287,14 +286,7 @@ public class AccountTest extends ServerTest {
         MainActivity main = home();
         RecyclerView list = main.findViewById(R.id.rv_home_page);
         await(() -> list.getAdapter().getItemCount() == 10);
-        OkHttpLib.init("http://127.0.0.1:1/");
-        list.scrollBy(0, 100000);
-        await(() -> "网络连接失败".equals(lastToast()));
-        OkHttpLib.init(server.baseUrl());
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.scrollBy(0, 100000);
-        await(() -> list.getAdapter().getItemCount() == 12);
+        pagesAfterRefusal(list, "mainOrderList", 12);
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.dorvizo.patient.greendao.GreenDaoManager;
 import com.dorvizo.patient.network.domain.UserInfo;
 import com.dorvizo.patient.ui.changephone.ChangePhoneActivity;
 
-import net.dorvizo.okhttplib.config.OkHttpLib;
 
 import org.junit.Test;
 
@@ -51,9 +50,7 @@ public class ChangePhoneTest extends ServerTest {
         loggedIn("13900060405");
         ChangePhoneActivity screen = start(ChangePhoneActivity.class);
         ((EditText) screen.findViewById(R.id.et_user_name)).setText("13900060406");
-        OkHttpLib.init("http://127.0.0.1:1/");
-        screen.findViewById(R.id.tv_verify_code).performClick();
-        await(() -> "网络连接失败".equals(lastToast()));
+        refused("verification", () -> screen.findViewById(R.id.tv_verify_code).performClick());
     }
 
     @Test

@@ -57,35 +57,22 @@ public class PersonalCenterTest extends ServerTest {
     }
 
     @Test
-    public void currentVersionOffersNoUpdate() throws Exception {
+    public void versionCheckComparesPartByPart() throws Exception {
         loggedIn("13900060102");
-        JSONObject current = new JSONObject();
-        current.put("version", "1.0.0");
-        current.put("href", "");
-        server.store.insert("version", current);
+        JSONObject offered = new JSONObject();
+        offered.put("version", "1.0.0");
+        offered.put("href", "");
+        server.store.insert("version", offered);
         try {
             PersonalCenterActivity center = start(PersonalCenterActivity.class);
             center.findViewById(R.id.rl_case).performClick();
             await(() -> "您已是最新版本！".equals(lastToast()));
             assertNull(center.getSupportFragmentManager().findFragmentByTag("tag"));
-        } finally {
-            server.store.table("version").remove(current);
-        }
-    }
-
-    @Test
-    public void newerMinorVersionWithFewerPartsOffersUpdate() throws Exception {
-        loggedIn("13900060105");
-        JSONObject newer = new JSONObject();
-        newer.put("version", "1.1");
-        newer.put("href", "");
-        server.store.insert("version", newer);
-        try {
-            PersonalCenterActivity center = start(PersonalCenterActivity.class);
+            offered.put("version", "1.1");                     // newer, with fewer parts
             center.findViewById(R.id.rl_case).performClick();
             await(() -> center.getSupportFragmentManager().findFragmentByTag("tag") != null);
         } finally {
-            server.store.table("version").remove(newer);
+            server.store.table("version").remove(offered);
         }
     }
 

@@ -15,7 +15,6 @@ import com.dorvizo.patient.ui.personalcenterActivity.PersonalCenterActivity;
 import com.dorvizo.patient.ui.platformactivitiesActivity.PlatformactiviesDetailActivity;
 import com.dorvizo.patient.ui.platformactivitiesActivity.PlatformactivitiesActivity;
 
-import net.dorvizo.okhttplib.config.OkHttpLib;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -56,14 +55,7 @@ public class PlatformActivityTest extends ServerTest {
         PlatformactivitiesActivity screen = start(PlatformactivitiesActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_home_page);
         await(() -> list.getAdapter().getItemCount() == 10);
-        OkHttpLib.init("http://127.0.0.1:1/");
-        list.scrollBy(0, 100000);
-        await(() -> "网络连接失败".equals(lastToast()));
-        OkHttpLib.init(server.baseUrl());
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.scrollBy(0, 100000);
-        await(() -> list.getAdapter().getItemCount() == 12);
+        pagesAfterRefusal(list, "activityList", 12);
     }
 
     @Test

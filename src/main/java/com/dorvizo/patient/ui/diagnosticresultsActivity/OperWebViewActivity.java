@@ -70,7 +70,7 @@ public class OperWebViewActivity extends Activity implements View.OnClickListene
         mX5WebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE); // 关闭webview中缓存
         mX5WebView.getSettings().setAllowFileAccess(true); // 设置可以访问文件
         mX5WebView.getSettings().setLoadsImagesAutomatically(true); // 支持自动加载图片
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mX5WebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mX5WebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true); // 支持通过JS打开新窗口

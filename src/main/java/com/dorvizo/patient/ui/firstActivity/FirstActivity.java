@@ -69,7 +69,7 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
         }
         // The translucent flag is added and then cleared. The net effect is content laid out under
         // a transparent status bar.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             Window window = getWindow();
             //清除透明状态栏

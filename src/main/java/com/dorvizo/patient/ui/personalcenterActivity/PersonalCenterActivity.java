@@ -65,7 +65,7 @@ public class PersonalCenterActivity extends MVPBaseActivity<HomePageContract.Vie
     @Override
     protected void onSetUpView(Bundle savedInstanceState) {
         //在这里调用状态栏的方法
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The layout extends behind the status bar and the bar is made transparent, so
             // header_layout must pad its own top content.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -50,7 +50,7 @@ public class ServiceAgreementActivity extends MVPBaseActivity<LoginContract.View
         mX5WebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mX5WebView.getSettings().setAllowFileAccess(true);
         mX5WebView.getSettings().setLoadsImagesAutomatically(true);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mX5WebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mX5WebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

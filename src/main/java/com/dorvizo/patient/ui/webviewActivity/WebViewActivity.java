@@ -102,7 +102,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener {
             mX5WebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         }
         mX5WebView.getSettings().setLoadsImagesAutomatically(true);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mX5WebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mX5WebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
