@@ -29,7 +29,6 @@ import com.dorvizo.patient.ui.welcomeActivity.WelcomeActivity;
 import com.dorvizo.patient.util.SPUtils;
 import com.tencent.smtt.sdk.WebView;
 
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;

@@ -9,7 +9,6 @@ import com.dorvizo.patient.greendao.GreenDaoManager;
 import com.dorvizo.patient.network.domain.UserInfo;
 import com.dorvizo.patient.ui.changephone.ChangePhoneActivity;
 
-
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
