@@ -36,7 +36,7 @@ public class StartApp extends Application {
     }
 
     /** The logged-in user; read from the stored row 1 when none was set since the start. */
-    public static UserInfo getUser_2() {
+    public static UserInfo getUserInfo() {
         if (user == null) {
             user = GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao().load(1L);
         }

@@ -109,7 +109,7 @@ public class AccountTest extends ServerTest {
         UserInfoDao dao = GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao();
         await(() -> !before.equals(user.getString("sessionid")) && dao.load(1L) != null
                 && user.getString("sessionid").equals(dao.load(1L).getSessionid()));
-        assertEquals(user.getString("id"), StartApp.getUser_2().getUserid());
+        assertEquals(user.getString("id"), StartApp.getUserInfo().getUserid());
     }
 
     @Test
@@ -168,7 +168,7 @@ public class AccountTest extends ServerTest {
         UserInfo stored = GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao().load(1L);
         assertEquals("1", stored.getUserid());
         assertEquals(server.store.find("users", "id", "1").getString("sessionid"), stored.getSessionid());
-        assertEquals(stored.getSessionid(), StartApp.getUser_2().getSessionid());
+        assertEquals(stored.getSessionid(), StartApp.getUserInfo().getSessionid());
     }
 
     @Test

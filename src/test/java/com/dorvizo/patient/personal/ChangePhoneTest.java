@@ -40,7 +40,7 @@ public class ChangePhoneTest extends ServerTest {
         await(screen::isFinishing);
         assertEquals("更改手机号成功", lastToast());
         assertEquals("13900060402", telephone(user));
-        assertEquals("13900060402", StartApp.getUser_2().getTelephone());
+        assertEquals("13900060402", StartApp.getUserInfo().getTelephone());
         assertEquals("13900060402", GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao().loadAll().get(0).getTelephone());
     }
 

@@ -92,7 +92,7 @@ public class PersonalInfoTest extends ServerTest {
         await(() -> !"".equals(urls.get(personal)));
 
         personal.findViewById(R.id.tv_title_text_right).performClick();
-        await(() -> "李四".equals(StartApp.getUser_2().getUsername()));
+        await(() -> "李四".equals(StartApp.getUserInfo().getUsername()));
         JSONObject kept = server.store.find("users", "id", user.getUserid());
         assertEquals("李四", kept.getString("username"));
         assertEquals("2", kept.getString("sex"));

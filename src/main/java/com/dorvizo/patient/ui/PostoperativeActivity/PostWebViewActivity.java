@@ -166,7 +166,7 @@ public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.V
             public void onClick(View v) {
                 // The quiz URL carries the user and article as query parameters, e.g. uid 5 and
                 // article 12 give ...dati.html?uid=5&article_id=12.
-                startActivity(new Intent(PostWebViewActivity.this, WebViewActivity.class).putExtra("url", AssistpoorConfig.BASE_URL+"Public/webHtml/dati/dati.html?uid="+ StartApp.getUser_2().userid +"&article_id="+listBean.getId()).putExtra("title", "答题"));
+                startActivity(new Intent(PostWebViewActivity.this, WebViewActivity.class).putExtra("url", AssistpoorConfig.BASE_URL+"Public/webHtml/dati/dati.html?uid="+ StartApp.getUserInfo().userid +"&article_id="+listBean.getId()).putExtra("title", "答题"));
             }
         });
         getUrl(listBean.getContent());

@@ -105,7 +105,7 @@ public class AddLogActivity extends MVPBaseActivity<AddlogContract.View, AddLogP
 
             }
         }else {
-            presenterImpl.addPatientLog(StartApp.getUser_2().userid,StartApp.getUser_2().sessionid,
+            presenterImpl.addPatientLog(StartApp.getUserInfo().userid,StartApp.getUserInfo().sessionid,
                     tv_postnum.getText().toString().trim(),et_yizhu.getText().toString().trim(),"");
         }
 
@@ -257,7 +257,7 @@ public class AddLogActivity extends MVPBaseActivity<AddlogContract.View, AddLogP
         for (int i = 0; i < img.size(); i++) {
             imagelist = imagelist + "," + img.get(i);
         }
-        presenterImpl.addPatientLog(StartApp.getUser_2().userid,StartApp.getUser_2().sessionid,
+        presenterImpl.addPatientLog(StartApp.getUserInfo().userid,StartApp.getUserInfo().sessionid,
                 tv_postnum.getText().toString().trim(),et_yizhu.getText().toString().trim(),imagelist.substring(1,imagelist.length()));
 
     }

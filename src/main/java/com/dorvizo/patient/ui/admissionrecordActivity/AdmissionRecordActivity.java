@@ -65,7 +65,7 @@ public class AdmissionRecordActivity extends MVPBaseActivity<AdminContract.View,
         // Every resume reloads page 1, so returning from a detail screen shows fresh rows.
         pageNo = 1;
         update = false;
-        presenterImpl.mainOrderList(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid,pageNo);
+        presenterImpl.mainOrderList(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid,pageNo);
 
 
         super.onResume();
@@ -145,7 +145,7 @@ public class AdmissionRecordActivity extends MVPBaseActivity<AdminContract.View,
     public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         update = false;
-        presenterImpl.mainOrderList(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid,pageNo);
+        presenterImpl.mainOrderList(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid,pageNo);
 
         // The spinner stops at once, not when the reply arrives.
         swipToRefresh.finishRefresh();
@@ -156,7 +156,7 @@ public class AdmissionRecordActivity extends MVPBaseActivity<AdminContract.View,
         // pageNo advances before the request. After pages 1 and 2, a pull-up asks for page 3.
         pageNo++;
         update = true;
-        presenterImpl.mainOrderList(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid,pageNo);
+        presenterImpl.mainOrderList(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid,pageNo);
 
         swipToRefresh.finishLoadmore();
     }

@@ -71,7 +71,7 @@ public class BadtranListActivity
     protected void onSetEntry() {
         pageNo = 1;
         update = false;
-        presenterImpl.untowardeffectlist(StartApp.getUser_2().userid, pageNo);
+        presenterImpl.untowardeffectlist(StartApp.getUserInfo().userid, pageNo);
 
     }
 
@@ -186,7 +186,7 @@ public class BadtranListActivity
     public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         update = false;
-        presenterImpl.untowardeffectlist(StartApp.getUser_2().userid, pageNo);
+        presenterImpl.untowardeffectlist(StartApp.getUserInfo().userid, pageNo);
 
         swipToRefresh.finishRefresh();
     }
@@ -201,7 +201,7 @@ public class BadtranListActivity
         update = true;
 
 
-        presenterImpl.untowardeffectlist(StartApp.getUser_2().userid, pageNo);
+        presenterImpl.untowardeffectlist(StartApp.getUserInfo().userid, pageNo);
         swipToRefresh.finishLoadmore();
     }
 

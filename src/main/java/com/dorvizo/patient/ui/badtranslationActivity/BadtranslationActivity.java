@@ -137,7 +137,7 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
         for (int i = 0; i < img.size(); i++) {
             imagelist = imagelist + "," + img.get(i);
         }
-        presenterImpl.untowardeffectadd(hospital_id, order_id, unoperList_id3, et_peifu.getText().toString(), imagelist.substring(1, imagelist.length()), StartApp.getUser_2().userid);
+        presenterImpl.untowardeffectadd(hospital_id, order_id, unoperList_id3, et_peifu.getText().toString(), imagelist.substring(1, imagelist.length()), StartApp.getUserInfo().userid);
     }
 
     @OnClick({R.id.iv_title_back, R.id.tv_hosname, R.id.tv_operaction, R.id.tv_title_text_right, R.id.tv_down, R.id.tv_noliang, R.id.tv_noliang2, R.id.tv_noliang3
@@ -159,14 +159,14 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
                 // type records which picker is open. Both untowardeffectclassify and
                 // onItemClick(int) use it to route the response and the chosen row.
                 type = 1;
-                presenterImpl.inHospitalList(StartApp.getUser_2().userid);
+                presenterImpl.inHospitalList(StartApp.getUserInfo().userid);
                 break;
             case R.id.tv_operaction:
                 // The operation list is requested per hospital, so a hospital must be chosen
                 // first.
                 if (!TextUtils.isEmpty(hospital_id)) {
                     type = 2;
-                    presenterImpl.getOperationName(StartApp.getUser_2().userid, hospital_id);
+                    presenterImpl.getOperationName(StartApp.getUserInfo().userid, hospital_id);
                 } else {
                     ToastUtils.show("请先选择医院");
                 }
@@ -214,7 +214,7 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
                 thread.start();
             }
         } else {
-            presenterImpl.untowardeffectadd(hospital_id, order_id, unoperList_id3, et_peifu.getText().toString(), "", StartApp.getUser_2().userid);
+            presenterImpl.untowardeffectadd(hospital_id, order_id, unoperList_id3, et_peifu.getText().toString(), "", StartApp.getUserInfo().userid);
         }
     }
 

@@ -93,7 +93,7 @@ public class ChangePhoneActivity extends MVPBaseActivity<
             case R.id.tv_reset_password:
 
                 if (checkData()){
-                    presenterImpl.getUserLogin(StartApp.getUser_2().getUserid(), StartApp.getUser_2().getSessionid(), username, verifyCode);
+                    presenterImpl.getUserLogin(StartApp.getUserInfo().getUserid(), StartApp.getUserInfo().getSessionid(), username, verifyCode);
                 }
 
 
@@ -161,7 +161,7 @@ public class ChangePhoneActivity extends MVPBaseActivity<
         dao = GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao();
         ToastUtils.show("更改手机号成功");
 
-        UserInfo userInfo = StartApp.getUser_2();
+        UserInfo userInfo = StartApp.getUserInfo();
 
         // Takes the field's text when the response arrives, not the text at submission.
         userInfo.setTelephone(et_user_name.getText().toString().trim());
@@ -169,7 +169,7 @@ public class ChangePhoneActivity extends MVPBaseActivity<
         StartApp.setUser(userInfo);
 
         dao.deleteAll();
-        dao.insert(StartApp.getUser_2());
+        dao.insert(StartApp.getUserInfo());
 
 
         // Closes only after the stored user has been updated.

@@ -160,7 +160,7 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
         userInfo.setId(1L);
         userInfo.setUserid(mUserLoginResponse.getId());
         StartApp.setUser(userInfo);
-        userInfoDao.insert(StartApp.getUser_2());
+        userInfoDao.insert(StartApp.getUserInfo());
         //登录成功跳转
         handler.postDelayed(new Runnable() {
             public void run() {

@@ -63,7 +63,7 @@ public class HealthKnowlDetailActivity extends MVPBaseActivity<HealthknowledgeDe
         id=getIntent().getStringExtra("id");
         pageNo = 1;
         update = false;
-        presenterImpl.healthKnowledgeList(id, StartApp.getUser_2().userid, pageNo);
+        presenterImpl.healthKnowledgeList(id, StartApp.getUserInfo().userid, pageNo);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class HealthKnowlDetailActivity extends MVPBaseActivity<HealthknowledgeDe
     public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         update = false;
-        presenterImpl.healthKnowledgeList(id, StartApp.getUser_2().userid, pageNo);
+        presenterImpl.healthKnowledgeList(id, StartApp.getUserInfo().userid, pageNo);
         // The refresh spinner stops as soon as the request is queued, not when the page arrives.
         swipToRefresh.finishRefresh();
     }
@@ -150,7 +150,7 @@ public class HealthKnowlDetailActivity extends MVPBaseActivity<HealthknowledgeDe
         // The page number advances before the request; an empty or failed page gives it back.
         pageNo++;
         update = true;
-        presenterImpl.healthKnowledgeList(id, StartApp.getUser_2().userid, pageNo);
+        presenterImpl.healthKnowledgeList(id, StartApp.getUserInfo().userid, pageNo);
         swipToRefresh.finishLoadmore();
     }
 }

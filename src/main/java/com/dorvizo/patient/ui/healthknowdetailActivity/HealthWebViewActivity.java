@@ -109,7 +109,7 @@ public class HealthWebViewActivity extends MVPBaseActivity<HealthknowledgeDetail
             public void onClick(View v) {
                 // Marks the article studied for the current user. The button changes state only
                 // after the presenter reports success.
-                presenterImpl.studyHealthKnoledge(health.getId(), StartApp.getUser_2().userid);
+                presenterImpl.studyHealthKnoledge(health.getId(), StartApp.getUserInfo().userid);
             }
         });
         // The content is HTML text, not a URL. With a null base URL, relative links in it have

@@ -108,9 +108,9 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
 
         // Results arrive in departmentList and doctorList, which fill spinners 2 and 3 and set the
         // default ids.
-        presenterImpl.departmentList(StartApp.getUser_2().hospital_id);
+        presenterImpl.departmentList(StartApp.getUserInfo().hospital_id);
 
-        presenterImpl.doctorList(StartApp.getUser_2().hospital_id);
+        presenterImpl.doctorList(StartApp.getUserInfo().hospital_id);
     }
 
     private void initImagePicker() {
@@ -242,8 +242,8 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
 
                         dissmissLoading();
 
-                        presenterImpl.returnVisitEstimate(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid, "2",
-                                StartApp.getUser_2().hospital_id, hospital_id, doctor_id,
+                        presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "2",
+                                StartApp.getUserInfo().hospital_id, hospital_id, doctor_id,
                                 profession_type, et_content.getText().toString(), imgurl, "1", "", "");
 
 
@@ -262,8 +262,8 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
 
 
         } else {
-            presenterImpl.returnVisitEstimate(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid, "2",
-                    StartApp.getUser_2().hospital_id, hospital_id, doctor_id,
+            presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "2",
+                    StartApp.getUserInfo().hospital_id, hospital_id, doctor_id,
                     profession_type, et_content.getText().toString(), imgurl, "1", "", "");
 
         }

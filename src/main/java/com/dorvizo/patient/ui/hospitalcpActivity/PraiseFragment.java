@@ -109,8 +109,8 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
                 dissmissLoading();
 
                 // Same arguments as the no-image branch in toServers; keep the two in step.
-                presenterImpl.returnVisitEstimate(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid, "1"
-                        , StartApp.getUser_2().hospital_id, hospital_id, doctor_id, profession_type, et_content.getText().toString(), img, "1", "", "");
+                presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "1"
+                        , StartApp.getUserInfo().hospital_id, hospital_id, doctor_id, profession_type, et_content.getText().toString(), img, "1", "", "");
 
 
             }
@@ -124,8 +124,8 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
         initImagePicker();
         initWidget();
         // Results arrive in departmentList and doctorList, which also set the default ids.
-        presenterImpl.departmentList(StartApp.getUser_2().hospital_id);
-        presenterImpl.doctorList(StartApp.getUser_2().hospital_id);
+        presenterImpl.departmentList(StartApp.getUserInfo().hospital_id);
+        presenterImpl.doctorList(StartApp.getUserInfo().hospital_id);
     }
 
     @Override
@@ -225,8 +225,8 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
                 }
             }).start();
         } else {
-            presenterImpl.returnVisitEstimate(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid, "1"
-                    , StartApp.getUser_2().hospital_id, hospital_id, doctor_id, profession_type, et_content.getText().toString(), img, "1", "", "");
+            presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "1"
+                    , StartApp.getUserInfo().hospital_id, hospital_id, doctor_id, profession_type, et_content.getText().toString(), img, "1", "", "");
         }
     }
 

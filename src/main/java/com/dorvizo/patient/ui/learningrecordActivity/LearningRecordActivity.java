@@ -71,7 +71,7 @@ public class LearningRecordActivity extends MVPBaseActivity<LearningrecordContra
         pageNo = 1;
         update = false;
         LearningrecordPresenter presenter = presenterImpl;
-        presenter.studyRecord(StartApp.getUser_2().userid,pageNo);
+        presenter.studyRecord(StartApp.getUserInfo().userid,pageNo);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class LearningRecordActivity extends MVPBaseActivity<LearningrecordContra
     public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         update = false;
-        presenterImpl.studyRecord(StartApp.getUser_2().userid, pageNo);
+        presenterImpl.studyRecord(StartApp.getUserInfo().userid, pageNo);
         swipToRefresh.finishRefresh();
     }
 
@@ -151,7 +151,7 @@ public class LearningRecordActivity extends MVPBaseActivity<LearningrecordContra
         // pull asks for page 3.
         pageNo++;
         update = true;
-        presenterImpl.studyRecord(StartApp.getUser_2().userid, pageNo);
+        presenterImpl.studyRecord(StartApp.getUserInfo().userid, pageNo);
         swipToRefresh.finishLoadmore();
     }
 

@@ -86,7 +86,7 @@ public class LogManagementActivity extends MVPBaseActivity<LogmanagementContract
         // added in AddLogActivity appear on return.
         pageNo = 1;
         update = false;
-        presenterImpl.patientLogList(StartApp.getUser_2().userid, pageNo);
+        presenterImpl.patientLogList(StartApp.getUserInfo().userid, pageNo);
         super.onResume();
     }
 
@@ -159,7 +159,7 @@ public class LogManagementActivity extends MVPBaseActivity<LogmanagementContract
     public void onRefresh(RefreshLayout refreshlayout) {
         pageNo = 1;
         update = false;
-        presenterImpl.patientLogList(StartApp.getUser_2().userid, pageNo);
+        presenterImpl.patientLogList(StartApp.getUserInfo().userid, pageNo);
         // The refresh indicator is closed as soon as the request is queued, not when its result
         // arrives.
         swipToRefresh.finishRefresh();
@@ -171,7 +171,7 @@ public class LogManagementActivity extends MVPBaseActivity<LogmanagementContract
         // empty, or by showErrMsg if the request fails.
         pageNo++;
         update = true;
-        presenterImpl.patientLogList(StartApp.getUser_2().userid, pageNo);
+        presenterImpl.patientLogList(StartApp.getUserInfo().userid, pageNo);
         swipToRefresh.finishLoadmore();
     }
 }

@@ -130,7 +130,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         // the empty view.
         pageNo = 1;
         update=false;
-        presenterImpl.mainOrderList(StartApp.getUser_2().userid,StartApp.getUser_2().sessionid,pageNo);
+        presenterImpl.mainOrderList(StartApp.getUserInfo().userid,StartApp.getUserInfo().sessionid,pageNo);
 
     }
 
@@ -237,7 +237,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         // Back to page 1 in replace mode, so the response replaces everything loaded so far.
         pageNo = 1;
         update=false;
-        presenterImpl.mainOrderList(StartApp.getUser_2().userid,StartApp.getUser_2().sessionid,pageNo);
+        presenterImpl.mainOrderList(StartApp.getUserInfo().userid,StartApp.getUserInfo().sessionid,pageNo);
         // The refresh indicator closes right away, not when the response arrives.
         swipToRefresh.finishRefresh();
     }
@@ -247,7 +247,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         // Advance before requesting: after pages 1 and 2 are loaded, this asks for page 3.
         pageNo++;
         update = true;
-        presenterImpl.mainOrderList(StartApp.getUser_2().userid,StartApp.getUser_2().sessionid, pageNo);
+        presenterImpl.mainOrderList(StartApp.getUserInfo().userid,StartApp.getUserInfo().sessionid, pageNo);
         swipToRefresh.finishLoadmore();
     }
 }

@@ -96,7 +96,7 @@ public class MedicalInsuranceActivity extends MVPBaseActivity<MedicareEstimateCo
                 if (checkData()) {
                     // Sends the untrimmed text. Trimming in checkData only decides whether a field
                     // counts as filled.
-                    presenterImpl.mainOrderList(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid,
+                    presenterImpl.mainOrderList(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid,
                             type, et_beizhu.getText().toString(), et_peifu.getText().toString(), et_manyi.getText().toString());
                 }
                 break;

@@ -161,7 +161,7 @@ public class PerfectActivity extends MVPBaseActivity<ConsummateUserInfoContract.
         } else if (!cb_cekyue.isChecked()) {
             ToastUtils.show("请阅读并同意用户服务协议");
         } else {
-            UserInfo user = StartApp.getUser_2();
+            UserInfo user = StartApp.getUserInfo();
             presenterImpl.consummateUserInfo(user.getUserid(), user.getSessionid(), name, self ? "1" : "0", relation,
                     province, hospital_id, department_id, identityCard, tv_hosid.getText().toString().trim(), sex, age,
                     tv_yisheng.getText().toString().trim(), tv_changid.getText().toString().trim(),
@@ -197,7 +197,7 @@ public class PerfectActivity extends MVPBaseActivity<ConsummateUserInfoContract.
 
     @Override
     public void consummateUserInfo() {
-        UserInfo user = StartApp.getUser_2();
+        UserInfo user = StartApp.getUserInfo();
         user.setName(et_uname.getText().toString().trim());
         user.setIs_self(cb_cek1.isChecked() ? "1" : "0");
         user.setProvince(province);

@@ -130,14 +130,14 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
     }
 
     /**
-     * Refills the views from StartApp.getUser_2(). Any sex other than "1", including empty, shows
+     * Refills the views from StartApp.getUserInfo(). Any sex other than "1", including empty, shows
      * 女 and sets mSex to "2".
      */
     private void updateuser() {
-        StartApp.getUser_2();
-        Glide.with(this).load(StartApp.getUser_2().getHead_img()).into(iv_image);
-        tv_name.setText(StartApp.getUser_2().getUsername());
-        if (!TextUtils.isEmpty(StartApp.getUser_2().getSex()) && StartApp.getUser_2().getSex().equals("1")) {
+        StartApp.getUserInfo();
+        Glide.with(this).load(StartApp.getUserInfo().getHead_img()).into(iv_image);
+        tv_name.setText(StartApp.getUserInfo().getUsername());
+        if (!TextUtils.isEmpty(StartApp.getUserInfo().getSex()) && StartApp.getUserInfo().getSex().equals("1")) {
             tv_sex.setText("男");
             mSex = "1";
         } else {
@@ -146,10 +146,10 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
         }
         // Masks only 11-character numbers: 12345678901 shows as 123****8901 (characters 0–2 and
         // 7–10). Other lengths leave tv_phone unchanged.
-        if (!TextUtils.isEmpty(StartApp.getUser_2().getTelephone()) && StartApp.getUser_2().getTelephone().length() == 11) {
-            tv_phone.setText(StartApp.getUser_2().getTelephone().substring(0, 3) + "****" + StartApp.getUser_2().getTelephone().substring(7, 11));
+        if (!TextUtils.isEmpty(StartApp.getUserInfo().getTelephone()) && StartApp.getUserInfo().getTelephone().length() == 11) {
+            tv_phone.setText(StartApp.getUserInfo().getTelephone().substring(0, 3) + "****" + StartApp.getUserInfo().getTelephone().substring(7, 11));
         }
-        tv_post.setText(StartApp.getUser_2().getAge());
+        tv_post.setText(StartApp.getUserInfo().getAge());
     }
 
 
@@ -209,10 +209,10 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
             case R.id.tv_title_text_right:
                 //保存
                 if (!TextUtils.isEmpty(urls)) {
-                    presenterImpl.changeUserInfo(StartApp.getUser_2().getUserid(), StartApp.getUser_2().getSessionid(),
+                    presenterImpl.changeUserInfo(StartApp.getUserInfo().getUserid(), StartApp.getUserInfo().getSessionid(),
                             urls, tv_name.getText().toString(), mSex, tv_post.getText().toString());
                 } else {
-                    presenterImpl.changeUserInfo(StartApp.getUser_2().getUserid(), StartApp.getUser_2().getSessionid(),
+                    presenterImpl.changeUserInfo(StartApp.getUserInfo().getUserid(), StartApp.getUserInfo().getSessionid(),
                             "", tv_name.getText().toString(), mSex, tv_post.getText().toString());
                 }
                 break;
@@ -360,7 +360,7 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
 
     @Override
     public void changeUserInfo() {
-        presenterImpl.updateUserInfo(StartApp.getUser_2().getUserid(), StartApp.getUser_2().getSessionid());
+        presenterImpl.updateUserInfo(StartApp.getUserInfo().getUserid(), StartApp.getUserInfo().getSessionid());
     }
 
     @Override
@@ -398,7 +398,7 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
         // because the inserted record is read back from StartApp.
         dao.deleteAll();
         StartApp.setUser(userInfo);
-        dao.insert(StartApp.getUser_2());
+        dao.insert(StartApp.getUserInfo());
         // Redraws the views from the new record, so unsaved edits are replaced by the stored
         // values.
         updateuser();

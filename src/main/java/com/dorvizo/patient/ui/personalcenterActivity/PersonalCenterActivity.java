@@ -182,7 +182,7 @@ public class PersonalCenterActivity extends MVPBaseActivity<HomePageContract.Vie
                 baoDialog.setOnClickListner(new BackNowDialog.OnItemClickLinstener() {
                     @Override
                     public void onItemClick(int onItemPosition) {
-                        presenterImpl.cancelAccount(StartApp.getUser_2().getUserid(), StartApp.getUser_2().getSessionid());
+                        presenterImpl.cancelAccount(StartApp.getUserInfo().getUserid(), StartApp.getUserInfo().getSessionid());
                     }
                 });
             }
@@ -218,8 +218,8 @@ public class PersonalCenterActivity extends MVPBaseActivity<HomePageContract.Vie
     protected void onResume() {
         // The avatar and name are reloaded on every resume, so changes made on other screens
         // appear when the user returns here.
-        Glide.with(this).load(StartApp.getUser_2().getHead_img()).into(cv_iamge);
-        tv_name.setText(StartApp.getUser_2().getUsername());
+        Glide.with(this).load(StartApp.getUserInfo().getHead_img()).into(cv_iamge);
+        tv_name.setText(StartApp.getUserInfo().getUsername());
         super.onResume();
     }
 

@@ -161,7 +161,7 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
                 // whitespace-only text is still sent.
                 if(!TextUtils.isEmpty(et_centent.getText().toString())) {
 
-                    presenterImpl.addActivityComment(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid,
+                    presenterImpl.addActivityComment(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid,
                             item.getId(),
                             et_centent.getText().toString());
                 }else {
@@ -176,7 +176,7 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
 
                 // The apply button. After a detail response with is_apply "1", or after a
                 // successful apply, it is no longer clickable.
-                presenterImpl.activityApply(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid,
+                presenterImpl.activityApply(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid,
                         item.getId());
             }
         });
@@ -199,7 +199,7 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
         });
         // Detail and comments are requested together. They may answer in either order, since each
         // updates different views.
-        presenterImpl.activityDetail(StartApp.getUser_2().userid,item.getId());
+        presenterImpl.activityDetail(StartApp.getUserInfo().userid,item.getId());
         presenterImpl.commentList(item.getId());
     }
     ///显示软键盘

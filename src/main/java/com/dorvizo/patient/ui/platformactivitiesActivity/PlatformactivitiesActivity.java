@@ -66,7 +66,7 @@ public class PlatformactivitiesActivity extends MVPBaseActivity<ActivityListCont
     protected void onSetEntry() {
         pageNo = 1;
         update = false;
-        presenterImpl.activityList(StartApp.getUser_2().userid,pageNo);
+        presenterImpl.activityList(StartApp.getUserInfo().userid,pageNo);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class PlatformactivitiesActivity extends MVPBaseActivity<ActivityListCont
     public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         update = false;
-        presenterImpl.activityList(StartApp.getUser_2().userid,pageNo);
+        presenterImpl.activityList(StartApp.getUserInfo().userid,pageNo);
         // The refresh indicator is closed as soon as the request is issued, not when its result
         // reaches activityList.
         swipToRefresh.finishRefresh();
@@ -151,7 +151,7 @@ public class PlatformactivitiesActivity extends MVPBaseActivity<ActivityListCont
         pageNo++ ;
 
         update = true;
-        presenterImpl.activityList(StartApp.getUser_2().userid, pageNo);
+        presenterImpl.activityList(StartApp.getUserInfo().userid, pageNo);
         swipToRefresh.finishLoadmore();
     }
 

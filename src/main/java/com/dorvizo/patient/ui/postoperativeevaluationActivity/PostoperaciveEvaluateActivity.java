@@ -174,8 +174,8 @@ public class PostoperaciveEvaluateActivity extends MVPBaseActivity
                 if (!TextUtils.isEmpty(et_content.getText().toString())) {
                     // Argument order follows the presenter signature: product goes into operation,
                     // and the comment text comes before video_inspect and checkout.
-                    presenterImpl.returnVisitEstimate(StartApp.getUser_2().userid,
-                            StartApp.getUser_2().sessionid, id,
+                    presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid,
+                            StartApp.getUserInfo().sessionid, id,
                             product, nurse, anesthesia, et_content.getText().toString(), video_inspect, checkout, String.valueOf(status));
                 } else {
                     ToastUtils.show("请输入反馈内容");

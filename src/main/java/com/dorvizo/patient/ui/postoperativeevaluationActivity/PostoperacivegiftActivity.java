@@ -203,7 +203,7 @@ public class PostoperacivegiftActivity extends MVPBaseActivity<PostoperaciveEval
     public void onItemClicks(int position) {
 
         sPosition = position;
-        presenterImpl.patientReward(StartApp.getUser_2().userid,price,"1");
+        presenterImpl.patientReward(StartApp.getUserInfo().userid,price,"1");
 
 
     }

@@ -130,7 +130,7 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
                 break;
             case R.id.tv_down:   //提交数据
                 if (checkData()){
-                    presenterImpl.mainOrderList(StartApp.getUser_2().userid,StartApp.getUser_2().sessionid,order_id
+                    presenterImpl.mainOrderList(StartApp.getUserInfo().userid,StartApp.getUserInfo().sessionid,order_id
                     ,hospital_id,tv_type.getText().toString(),tv_doctime.getText().toString(),tv_endime.getText().toString(),
                             et_beizhu.getText().toString(),et_peifu.getText().toString(),tv_jihua.getText().toString(),tv_jiefuo.getText().toString()
                     ,tv_xinq.getText().toString(),planflag);
@@ -138,12 +138,12 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
                 break;
             case R.id.tv_hosname: //医院
                 type=1;
-                presenterImpl.inHospitalList(StartApp.getUser_2().userid);
+                presenterImpl.inHospitalList(StartApp.getUserInfo().userid);
                 break;
             case R.id.tv_operaction: //手术名称
                 if (!TextUtils.isEmpty(hospital_id)){
                     type=2;
-                    presenterImpl.getOperationName(StartApp.getUser_2().userid,hospital_id);
+                    presenterImpl.getOperationName(StartApp.getUserInfo().userid,hospital_id);
                 }else {
                     ToastUtils.show("请先选择医院");
                 }

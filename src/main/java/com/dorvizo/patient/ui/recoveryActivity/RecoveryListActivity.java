@@ -69,7 +69,7 @@ public class RecoveryListActivity extends MVPBaseActivity<RecoveryContract.View,
         // reloads the first page.
         pageNo = 1;
         update = false;
-        this.presenterImpl.recoveryList(StartApp.getUser_2().userid,pageNo);
+        this.presenterImpl.recoveryList(StartApp.getUserInfo().userid,pageNo);
         super.onResume();
     }
 
@@ -170,7 +170,7 @@ public class RecoveryListActivity extends MVPBaseActivity<RecoveryContract.View,
     public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         update = false;
-        presenterImpl.recoveryList(StartApp.getUser_2().userid,pageNo);
+        presenterImpl.recoveryList(StartApp.getUserInfo().userid,pageNo);
         // The refresh indicator is closed as soon as the request is issued, not when the reply
         // arrives.
         swipToRefresh.finishRefresh();
@@ -182,7 +182,7 @@ public class RecoveryListActivity extends MVPBaseActivity<RecoveryContract.View,
         // instead of replacing the list.
         pageNo++;
         update = true;
-        presenterImpl.recoveryList(StartApp.getUser_2().userid,pageNo);
+        presenterImpl.recoveryList(StartApp.getUserInfo().userid,pageNo);
         swipToRefresh.finishLoadmore();
     }
 }

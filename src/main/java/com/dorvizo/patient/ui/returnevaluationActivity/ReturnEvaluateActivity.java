@@ -105,7 +105,7 @@ public class ReturnEvaluateActivity extends MVPBaseActivity<ReturnVisitEstimateC
             case R.id.tv_down:
                     // Only empty text is rejected; whitespace-only feedback still submits.
                     if (!TextUtils.isEmpty( et_content.getText().toString())) {
-                        presenterImpl.returnVisitEstimate(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid,
+                        presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid,
                                 id,product,service,recovery,et_content.getText().toString());
                     } else {
                         ToastUtils.show("请输入反馈内容");

@@ -111,8 +111,8 @@ public class SamebedActivity extends MVPBaseActivity<PraiseOrComplainContract.Vi
                 if(getdate()){
                     // Sends type "0" and flag "2" and leaves department, doctor, profession type
                     // and image empty. The hospital comes from the stored user.
-                    presenterImpl.returnVisitEstimate(StartApp.getUser_2().userid,StartApp.getUser_2().sessionid,
-                            "0",StartApp.getUser_2().hospital_id,
+                    presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid,StartApp.getUserInfo().sessionid,
+                            "0",StartApp.getUserInfo().hospital_id,
                             "","","",et_content.getText().toString(),
                             "","2",tv_patname.getText().toString(),tv_chuangid.getText().toString()
                             );

@@ -83,7 +83,7 @@ public class SchemeConfirmationActivity extends MVPBaseActivity<SchemeContract.V
     protected void onResume() {
         // Reloads on every resume, so coming back from the detail screen after a confirmation
         // shows the updated list.
-        presenterImpl.mainOrderList(StartApp.getUser_2().userid);
+        presenterImpl.mainOrderList(StartApp.getUserInfo().userid);
         super.onResume();
     }
 
