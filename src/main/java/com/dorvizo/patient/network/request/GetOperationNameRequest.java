@@ -40,8 +40,8 @@ public class GetOperationNameRequest extends JavaCommonRequest {
      */
     @Override
     public JavaCommonResponse getOutputResponse(String outputString){
-        GetOperationNameResponse healthKnowledgeListResponse = new GetOperationNameResponse();
-        healthKnowledgeListResponse.setItemList(JSON.parseArray(outputString,GetOperationNameListBean.class));
-        return healthKnowledgeListResponse;
+        GetOperationNameResponse getOperationNameResponse = new GetOperationNameResponse();
+        getOperationNameResponse.setItemList(JSON.parseArray(outputString,GetOperationNameListBean.class));
+        return getOperationNameResponse;
     }
 }

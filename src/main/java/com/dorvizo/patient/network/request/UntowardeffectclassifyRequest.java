@@ -40,8 +40,8 @@ public class UntowardeffectclassifyRequest extends JavaCommonRequest {
         UntowardeffectclassifyResponse untowardeffectclassifyResponse=new UntowardeffectclassifyResponse();
         // The reply must be a JSON array. Each element becomes an UntowardeffectclassifyBean in
         // the response list.
-        List<UntowardeffectclassifyBean> materialBeanList = JSON.parseArray(data, UntowardeffectclassifyBean.class);
-        untowardeffectclassifyResponse.setItemList(materialBeanList);
+        List<UntowardeffectclassifyBean> beans = JSON.parseArray(data, UntowardeffectclassifyBean.class);
+        untowardeffectclassifyResponse.setItemList(beans);
 
         return untowardeffectclassifyResponse;
     }

@@ -44,8 +44,8 @@ public class UntowardeffectlistRequest extends JavaCommonRequest {
 
         UntowardeffectlistResponse response=new UntowardeffectlistResponse();
         // The body is read as a JSON array of UntowardeffectlistBean.
-        List<UntowardeffectlistBean> materialBeanList = JSON.parseArray(data, UntowardeffectlistBean.class);
-        response.setItemList(materialBeanList);
+        List<UntowardeffectlistBean> beans = JSON.parseArray(data, UntowardeffectlistBean.class);
+        response.setItemList(beans);
 
         return response;
     }
