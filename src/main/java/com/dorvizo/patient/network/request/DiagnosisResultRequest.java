@@ -40,7 +40,6 @@ public class DiagnosisResultRequest extends JavaCommonRequest {
      */
     @Override
     public JavaCommonResponse getOutputResponse(String outputString) throws JSONException {
-        DiagnosisResultResponse diagnosisResultResponse = JSON.parseObject(outputString,DiagnosisResultResponse.class);
-        return diagnosisResultResponse;
+        return JSON.parseObject(outputString,DiagnosisResultResponse.class);
     }
 }

@@ -37,7 +37,6 @@ public class GetIndexGoodsListRequest extends JavaCommonRequest {
 
     @Override
     public JavaCommonResponse getOutputResponse(String outputString) throws JSONException {
-        GetIndexGoodsListResponse getIndexGoodsListResponse = JSON.parseObject(outputString, GetIndexGoodsListResponse.class);
-        return getIndexGoodsListResponse;
+        return JSON.parseObject(outputString, GetIndexGoodsListResponse.class);
     }
 }

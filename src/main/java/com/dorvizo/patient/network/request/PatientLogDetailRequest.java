@@ -34,7 +34,6 @@ public class PatientLogDetailRequest extends JavaCommonRequest {
      */
     @Override
     public JavaCommonResponse getOutputResponse(String outputString) throws JSONException {
-        PatientLogDetailResponse patientLogDetailResponse = JSON.parseObject(outputString,PatientLogDetailResponse.class);
-        return patientLogDetailResponse;
+        return JSON.parseObject(outputString,PatientLogDetailResponse.class);
     }
 }
