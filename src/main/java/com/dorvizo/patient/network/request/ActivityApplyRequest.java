@@ -19,10 +19,6 @@ public class ActivityApplyRequest extends JavaCommonRequest {
     public String sessionid;
     public String activity_id;
 
-    /**
-     * Adds to the map it is given and returns that same map. A field left null is still put under
-     * its key, since HashMap accepts null values.
-     */
     @Override
     public HashMap<String, Object> getInputMap(HashMap<String, Object> inputMap) {
         inputMap.put("uid", uid);

@@ -9,10 +9,6 @@ import net.dorvizo.okhttplib.okhttp.RequestType;
 import net.dorvizo.okhttplib.request.JavaCommonRequest;
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
-/**
- * Unlike most requests here, its fields are private. Callers fill them through the setters before
- * the request is sent.
- */
 public class ChangePhoneRequest extends JavaCommonRequest {
 
     public ChangePhoneRequest() {
@@ -25,10 +21,6 @@ public class ChangePhoneRequest extends JavaCommonRequest {
     private String sessionid;
     private String smscode;
 
-    /**
-     * Put order is irrelevant because HashMap keeps no insertion order. Placing sessionid between
-     * telephone and smscode changes nothing about what is sent.
-     */
     @Override
     public HashMap<String, Object> getInputMap(HashMap<String, Object> inputMap) {
         inputMap.put("uid", uid);

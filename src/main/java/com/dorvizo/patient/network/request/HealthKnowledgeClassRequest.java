@@ -34,10 +34,6 @@ public class HealthKnowledgeClassRequest extends JavaCommonRequest {
         return inputParamMap;
     }
 
-    /**
-     * The declared org.json JSONException is checked, but fastjson reports malformed input with
-     * its own unchecked JSONException. Catching the declared type alone misses parse errors.
-     */
     @Override
     public JavaCommonResponse getOutputResponse(String outputString) throws JSONException {
         HealthKnowledgeClassResponse healthKnowledgeClassResponse = new HealthKnowledgeClassResponse();

@@ -17,7 +17,6 @@ public class SecondClassRequest extends JavaCommonRequest {
    */
   public String pid;
     public SecondClassRequest() {
-        // The method name uses an underscore, unlike the camel-case names of most other requests.
         setMethodName("second_class");
         setRequestType(RequestType.POST);
     }

@@ -13,15 +13,12 @@ public class UpdateUserPhotoRequest extends JavaCommonRequest {
 
     public String userId;
     public UpdateUserPhotoRequest() {
-        // This method name includes a path segment ("user/"), unlike the bare names of the other
-        // requests.
         setMethodName("user/saveUserIocClient");
         setRequestType(RequestType.POST);
     }
 
     @Override
     public HashMap<String, Object> getInputMap(HashMap<String, Object> map) {
-        // The key is "userId" in camel case, not the "uid" used by the other requests.
         map.put("userId", userId);
 
         return map;

@@ -11,9 +11,6 @@ import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
 public class UserLoginRequest extends JavaCommonRequest {
 
-    /**
-     * These fields are private with accessors, unlike the public fields of the other requests.
-     */
     private String loginName;
     private String client_id;
     private String password;
