@@ -156,11 +156,6 @@ public class HomePageBean implements Serializable {
         return IsTicketBack;
     }
 
-    /**
-     * The field name starts with a capital, so this parameter differs from it only in case and the
-     * assignment needs no "this.". Naming the parameter IsTicketBack would assign the parameter to
-     * itself and leave the field unchanged.
-     */
     public void setIsTicketBack(String isTicketBack) {
         IsTicketBack = isTicketBack;
     }

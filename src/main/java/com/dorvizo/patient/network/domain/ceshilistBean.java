@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Holds five lists of ceshiBean, each null until its setter runs. The fields are declared after
- * the accessors, which Java allows.
+ * Holds five lists of ceshiBean, each null until its setter runs.
  */
 public class ceshilistBean implements Serializable{
     @Override
@@ -25,10 +24,6 @@ public class ceshilistBean implements Serializable{
         return List1;
     }
 
-    /**
-     * Field names start with a capital, so each setter's lower-case parameter is a different name
-     * and plain assignment reaches the field.
-     */
     public void setList1(List<ceshiBean> list1) {
         List1 = list1;
     }

@@ -48,9 +48,6 @@ public class SaomaResponse extends JavaCommonResponse {
          * with different accessor names.
          */
         private String rules;
-        /**
-         * A String, so comparing it with HospitalBean's id needs equals rather than ==.
-         */
         private String hospital_id;
         private Object ybl_sync_time;
 
@@ -136,9 +133,6 @@ public class SaomaResponse extends JavaCommonResponse {
         private String account;
         private Object login_time;
         private String province;
-        /**
-         * status is a String, not a number or enum, so compare it by value with equals.
-         */
         private String status;
         private String code;
         private String propaganda_info;
