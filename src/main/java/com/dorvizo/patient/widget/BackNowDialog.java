@@ -31,7 +31,7 @@ public class BackNowDialog {
             view.findViewById(R.id.tv_name).setVisibility(View.VISIBLE);
         }
         view.findViewById(R.id.tv_name).setBackgroundResource(R.drawable.corner_back_confirm);
-        TextView tv_name1 = (TextView) view.findViewById(R.id.tv_name1);
+        TextView tv_name1 = view.findViewById(R.id.tv_name1);
         tv_name1.setText(str);
 
         final Dialog dialog = new Dialog(context, R.style.dialog);

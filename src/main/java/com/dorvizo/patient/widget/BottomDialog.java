@@ -32,8 +32,8 @@ public class BottomDialog implements LogListAdapter.OnItemViewDoClickListener {
      */
     public void deleteOrder(Context context, String str, ArrayList<String> storeCategory) {
         View view = LayoutInflater.from(context).inflate(R.layout.bottom_dialog, null);
-        re_list = (RecyclerView) view.findViewById(R.id.re_list);
-        tv_name = (TextView) view.findViewById(R.id.tv_name);
+        re_list = view.findViewById(R.id.re_list);
+        tv_name = view.findViewById(R.id.tv_name);
         logListAdapter = new LogListAdapter(context);
         re_list.setLayoutManager(new LinearLayoutManager(context));
         re_list.setAdapter(logListAdapter);

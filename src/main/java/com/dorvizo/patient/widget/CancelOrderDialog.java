@@ -24,13 +24,13 @@ public class CancelOrderDialog {
 
     public void deleteOrder(Context context, String str, int stype) {
         View view = LayoutInflater.from(context).inflate(R.layout.cancelorder_dialog, null);
-        final CheckBox cb_cek1 = (CheckBox) view.findViewById(R.id.cb_cek1);
+        final CheckBox cb_cek1 = view.findViewById(R.id.cb_cek1);
         // cb_cek1 starts checked, and posion starts at 1 to match it, on every showing.
         cb_cek1.setChecked(true);
         posion=1;
-        final CheckBox cb_cek2 = (CheckBox) view.findViewById(R.id.cb_cek2);
-        final CheckBox cb_cek3 = (CheckBox) view.findViewById(R.id.cb_cek3);
-        final CheckBox cb_cek4 = (CheckBox) view.findViewById(R.id.cb_cek4);
+        final CheckBox cb_cek2 = view.findViewById(R.id.cb_cek2);
+        final CheckBox cb_cek3 = view.findViewById(R.id.cb_cek3);
+        final CheckBox cb_cek4 = view.findViewById(R.id.cb_cek4);
         cb_cek1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -95,7 +95,7 @@ public class CustomDatePicker implements NumberPicker.OnValueChangeListener {
     }
 
     private NumberPicker setUp(View view, int id, int min, int max) {
-        NumberPicker picker = (NumberPicker) view.findViewById(id);
+        NumberPicker picker = view.findViewById(id);
         picker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
         picker.setMinValue(min);
         picker.setMaxValue(max);

@@ -72,7 +72,7 @@ public class LogListAdapter extends RecyclerViewClick<LogListAdapter.LogListView
 
         LogListViewHolder(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
+            tv_name = itemView.findViewById(R.id.tv_name);
         }
     }
 
