@@ -17,9 +17,9 @@ import com.meyki.utillib.utils.SystemUtil;
 public class PayDialog {
     OnItemClickLinstener onItemClickListner;
 
-    public void deleteOrder(Context context, String str) {
+    public void deleteOrder(Context context, String message) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_pay, null);
-        ((TextView) view.findViewById(R.id.tv_msg)).setText(str);
+        ((TextView) view.findViewById(R.id.tv_msg)).setText(message);
         final Dialog dialog = new Dialog(context, R.style.dialog);
         dialog.setContentView(view, new LinearLayout.LayoutParams((int) (SystemUtil.getScreenWidth(context) * 0.75), LinearLayout.LayoutParams.WRAP_CONTENT));
         dialog.setCancelable(false);

@@ -27,9 +27,9 @@ public class ArrowTextView extends TextView {
 
     public ArrowTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ini(context,attrs);
+        init(context,attrs);
     }
-    private void ini(Context context,AttributeSet attrs){
+    private void init(Context context,AttributeSet attrs){
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ArrowTextView);
         radius=typedArray.getDimension(R.styleable.ArrowTextView_radius,0);
         arrowWidth=typedArray.getDimension(R.styleable.ArrowTextView_arrowWidth,0);
@@ -41,7 +41,7 @@ public class ArrowTextView extends TextView {
 
     public ArrowTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ini(context,attrs);
+        init(context,attrs);
     }
 
     /**
@@ -95,7 +95,7 @@ public class ArrowTextView extends TextView {
 
         int width = getWidth();
 
-        Float height = getHeight() - arrowHeight;   //内容区域的高
+        float height = getHeight() - arrowHeight;   //内容区域的高
         RectF oval = new RectF(0, 0, getWidth(), height);
         canvas.drawRoundRect(oval, radius, radius, paint);
 

@@ -17,7 +17,7 @@ public class BackNowDialog {
     private static int colorId;
     OnItemClickLinstener onItemClickListner;
 
-    public void deleteOrder(Context context, String str, int stype) {
+    public void deleteOrder(Context context, String message, int stype) {
         View view = LayoutInflater.from(context).inflate(R.layout.delete_search_history_dialog, null);
         // stype 0 shows cancel and sure; any other value shows only tv_name, which just closes the
         // dialog.
@@ -32,7 +32,7 @@ public class BackNowDialog {
         }
         view.findViewById(R.id.tv_name).setBackgroundResource(R.drawable.corner_back_confirm);
         TextView tv_name1 = view.findViewById(R.id.tv_name1);
-        tv_name1.setText(str);
+        tv_name1.setText(message);
 
         final Dialog dialog = new Dialog(context, R.style.dialog);
         // For example, a 1080 px wide screen gives an 810 px wide dialog.

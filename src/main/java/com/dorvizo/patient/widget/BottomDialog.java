@@ -30,7 +30,7 @@ public class BottomDialog implements LogListAdapter.OnItemViewDoClickListener {
      * Each call builds a new view and dialog and replaces the fields that getname and item clicks
      * use.
      */
-    public void deleteOrder(Context context, String str, ArrayList<String> storeCategory) {
+    public void deleteOrder(Context context, String title, ArrayList<String> items) {
         View view = LayoutInflater.from(context).inflate(R.layout.bottom_dialog, null);
         re_list = view.findViewById(R.id.re_list);
         tv_name = view.findViewById(R.id.tv_name);
@@ -38,8 +38,8 @@ public class BottomDialog implements LogListAdapter.OnItemViewDoClickListener {
         re_list.setLayoutManager(new LinearLayoutManager(context));
         re_list.setAdapter(logListAdapter);
         logListAdapter.setOnItemViewDoClickListener(this);
-        logListAdapter.onRefresh(storeCategory);
-        tv_name.setText(str);
+        logListAdapter.onRefresh(items);
+        tv_name.setText(title);
         dialog = new Dialog(context, R.style.BottomDialogStyle);
         dialog.setContentView(view, new LinearLayout.LayoutParams(SystemUtil.getScreenWidth(context), LinearLayout.LayoutParams.WRAP_CONTENT));
         dialog.setCancelable(true);
@@ -51,9 +51,9 @@ public class BottomDialog implements LogListAdapter.OnItemViewDoClickListener {
     /**
      * Uses tv_name from deleteOrder, so it must be called after deleteOrder.
      */
-    public void getname(String str, ArrayList<String> storeCategory) {
+    public void getname(String title, ArrayList<String> items) {
 
-        tv_name.setText(str);
+        tv_name.setText(title);
 
     }
 

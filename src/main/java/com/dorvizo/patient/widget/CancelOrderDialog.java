@@ -20,14 +20,14 @@ public class CancelOrderDialog {
     /**
      * Selected reason index, 1 to 4, matching cb_cek1 to cb_cek4.
      */
-    private int posion=1;
+    private int reason=1;
 
     public void deleteOrder(Context context, String str, int stype) {
         View view = LayoutInflater.from(context).inflate(R.layout.cancelorder_dialog, null);
         final CheckBox cb_cek1 = view.findViewById(R.id.cb_cek1);
-        // cb_cek1 starts checked, and posion starts at 1 to match it, on every showing.
+        // cb_cek1 starts checked, and reason starts at 1 to match it, on every showing.
         cb_cek1.setChecked(true);
-        posion=1;
+        reason=1;
         final CheckBox cb_cek2 = view.findViewById(R.id.cb_cek2);
         final CheckBox cb_cek3 = view.findViewById(R.id.cb_cek3);
         final CheckBox cb_cek4 = view.findViewById(R.id.cb_cek4);
@@ -40,7 +40,7 @@ public class CancelOrderDialog {
                 cb_cek2.setChecked(false);
                 cb_cek3.setChecked(false);
                 cb_cek4.setChecked(false);
-                posion=1;
+                reason=1;
 
             }
         });
@@ -51,7 +51,7 @@ public class CancelOrderDialog {
                 cb_cek2.setChecked(true);
                 cb_cek3.setChecked(false);
                 cb_cek4.setChecked(false);
-                posion=2;
+                reason=2;
             }
         });
         cb_cek3.setOnClickListener(new View.OnClickListener() {
@@ -61,7 +61,7 @@ public class CancelOrderDialog {
                 cb_cek2.setChecked(false);
                 cb_cek3.setChecked(true);
                 cb_cek4.setChecked(false);
-                posion=3;
+                reason=3;
             }
         });
         cb_cek4.setOnClickListener(new View.OnClickListener() {
@@ -71,7 +71,7 @@ public class CancelOrderDialog {
                 cb_cek2.setChecked(false);
                 cb_cek3.setChecked(false);
                 cb_cek4.setChecked(true);
-                posion=4;
+                reason=4;
             }
         });
         final Dialog dialog = new Dialog(context, R.style.dialog);
@@ -91,7 +91,7 @@ public class CancelOrderDialog {
             public void onClick(View view) {
                 // The listener is read at click time and must be set first; the dialog closes
                 // after the callback.
-                onItemClickListner.onItemClicks(posion);
+                onItemClickListner.onItemClicks(reason);
                 dialog.cancel();
             }
         });
