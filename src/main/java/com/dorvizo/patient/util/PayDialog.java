@@ -28,7 +28,6 @@ public class PayDialog {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
-                // Read at click time, so the listener may be set after deleteOrder.
                 if (onItemClickListner != null) {
                     onItemClickListner.onItemClick(v.getId() == R.id.tv_home ? 0 : 1);
                 }

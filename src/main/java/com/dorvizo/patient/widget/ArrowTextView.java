@@ -81,8 +81,7 @@ public class ArrowTextView extends TextView {
             paint.setColor(color);
         }
         paint.setAntiAlias(true);
-        // Zero sizes become pixel defaults of 5, 20 and 15, since PX units pass through unchanged.
-        // They are stored, so they stay set afterwards.
+        // Zero sizes get pixel defaults of 5, 20 and 15.
         if (radius==0){
             radius=TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,5, getResources().getDisplayMetrics());
         }
@@ -103,8 +102,6 @@ public class ArrowTextView extends TextView {
 
         Path path = new Path();
         path.setFillType(Path.FillType.EVEN_ODD);
-        // For example, a 200x100 view with arrowHeight 15 gives a box ending at 85, a tip at
-        // (100,100), and a base from (90,84) to (110,84) that overlaps the box by one pixel.
         path.moveTo(width / 2, height + arrowHeight);
         path.lineTo(width / 2 - arrowWidth / 2, height - 1);
         path.lineTo(width / 2 + arrowWidth / 2, height - 1);

@@ -35,7 +35,6 @@ public class BackNowDialog {
         tv_name1.setText(message);
 
         final Dialog dialog = new Dialog(context, R.style.dialog);
-        // For example, a 1080 px wide screen gives an 810 px wide dialog.
         dialog.setContentView(view, new LinearLayout.LayoutParams((int) (SystemUtil.getScreenWidth(context) * 0.75), LinearLayout.LayoutParams.WRAP_CONTENT));
         dialog.setCancelable(false);
         dialog.show();
@@ -56,8 +55,6 @@ public class BackNowDialog {
         view.findViewById(R.id.sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener is read at click time and always receives 0, so it must be set
-                // before sure is tapped.
                 onItemClickListner.onItemClick(0);
                 dialog.cancel();
             }

@@ -59,8 +59,6 @@ public class BottomDialog implements LogListAdapter.OnItemViewDoClickListener {
 
     @Override
     public void onItemViewClick(int groupPosition, int childPosition, int type) {
-        // Only childPosition is passed on, and the listener must be set before an item is tapped.
-        // The dialog closes after the callback.
         onItemClickListner.onItemClick(childPosition);
         dialog.cancel();
     }

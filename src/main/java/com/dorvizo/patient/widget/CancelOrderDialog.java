@@ -25,7 +25,6 @@ public class CancelOrderDialog {
     public void deleteOrder(Context context, String str, int stype) {
         View view = LayoutInflater.from(context).inflate(R.layout.cancelorder_dialog, null);
         final CheckBox cb_cek1 = view.findViewById(R.id.cb_cek1);
-        // cb_cek1 starts checked, and reason starts at 1 to match it, on every showing.
         cb_cek1.setChecked(true);
         reason=1;
         final CheckBox cb_cek2 = view.findViewById(R.id.cb_cek2);
@@ -89,8 +88,6 @@ public class CancelOrderDialog {
         view.findViewById(R.id.iv_yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener is read at click time and must be set first; the dialog closes
-                // after the callback.
                 onItemClickListner.onItemClicks(reason);
                 dialog.cancel();
             }

@@ -17,10 +17,6 @@ public class Constants {
     }
 
     public static class UpdateEvent {
-        /**
-         * Event codes 1000 to 1010 are unique across the nested classes; the progress values 100
-         * to 102 stay below that range.
-         */
         public static final int CHECK_UPDATE = 1002;
 
         public static final int START_UPDATE = 1003;
