@@ -16,12 +16,12 @@ class Files {
     /** Keeps the multipart "file" and answers its path under Uploads/. */
     private static Object upload(Call call) {
         String type = call.contentType == null ? "" : call.contentType;
-        int b = type.indexOf("boundary=");
-        if (b < 0) {
+        int boundaryAt = type.indexOf("boundary=");
+        if (boundaryAt < 0) {
             throw new ApiException("没有图片");
         }
         String body = new String(call.body, StandardCharsets.ISO_8859_1);
-        String boundary = "--" + type.substring(b + 9);
+        String boundary = "--" + type.substring(boundaryAt + 9);
         for (String part : body.split(boundary)) {
             int head = part.indexOf("\r\n\r\n");
             if (head < 0 || !part.substring(0, head).contains("name=\"file\"")) {
