@@ -65,7 +65,6 @@ public final class SaoyisaoActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     SaoyisaoActivity target = this.target;
-    // unbind may run only once; a second call throws because target is already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -52,7 +52,6 @@ public class BadtranListActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     BadtranListActivity target = this.target;
-    // A second unbind throws, because target is cleared on the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

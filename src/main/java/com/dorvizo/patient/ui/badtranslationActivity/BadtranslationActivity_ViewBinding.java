@@ -128,7 +128,6 @@ public class BadtranslationActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     BadtranslationActivity target = this.target;
-    // unbind may run only once. A second call throws instead of silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -86,8 +86,6 @@ public class BadtranslationDetailsActivity extends MVPBaseActivity<BadtranContra
 
     @Override
     public void showErrMsg(String msg) {
-        // Concatenating with "" turns a null msg into the text "null" instead of passing null to
-        // the toast.
         ToastUtils.show("" + msg);
     }
 
@@ -175,7 +173,6 @@ public class BadtranslationDetailsActivity extends MVPBaseActivity<BadtranContra
         tv_noliang2.setText("" + (TextUtils.isEmpty(item.getPname()) ? "" : item.getPname()));
         tv_noliang3.setText("" + (TextUtils.isEmpty(item.getName()) ? "" : item.getName()));
         et_peifu.setText("" + (TextUtils.isEmpty(item.getRemark()) ? "" : item.getRemark()));
-        // Disabling the remark field makes it display-only.
         et_peifu.setEnabled(false);
 
         // The image grid is set up only when img is non-empty. Otherwise the RecyclerView gets no
@@ -183,9 +180,7 @@ public class BadtranslationDetailsActivity extends MVPBaseActivity<BadtranContra
         if (!TextUtils.isEmpty(item.getImg()) ){
 
             selImageList = new ArrayList<>();
-            // img is a comma-separated list, so "a.jpg,b.jpg" gives two entries. split drops
-            // trailing empty parts, so "a.jpg," gives one entry, but ",a.jpg" gives an empty first
-            // entry.
+            // img is a comma-separated list.
             String[]imgs= item.getImg().split(",");
 
             for (int i = 0;i<imgs.length;i++){
@@ -194,7 +189,6 @@ public class BadtranslationDetailsActivity extends MVPBaseActivity<BadtranContra
 
 
             ImageListAdapter mAdapter = new ImageListAdapter(this, selImageList);
-            // The grid has three columns, so seven images fill three rows.
             recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(mAdapter);

@@ -137,12 +137,9 @@ public class BadtranslationDetailsActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     BadtranslationDetailsActivity target = this.target;
-    // Clearing target first makes unbind one-shot, and a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // After this point the activity's view fields are null, so code touching them after unbind
-    // fails.
     target.tvTitle = null;
     target.ll_conten = null;
     target.tv_title_text_right = null;

@@ -60,8 +60,6 @@ public class ImageListAdapter  extends RecyclerView.Adapter<ImageListAdapter.Sel
         }
 
         public void bind(int position) {
-            // The listener is set again on every bind because holders are reused for different
-            // positions.
             itemView.setOnClickListener(this);
            String  selImage = mData.get(position);
            Glide.with(mContext).load(selImage).into(iv_img);
@@ -72,7 +70,6 @@ public class ImageListAdapter  extends RecyclerView.Adapter<ImageListAdapter.Sel
 
         @Override
         public void onClick(View v) {
-            // With no listener set, clicks are ignored.
             if (listener != null) {
                 listener.onItemClick(v, clickPosition);
             }

@@ -82,8 +82,6 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
         nice_spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // For example, position 2 gives "3". The field starts at "1", which matches index
-                // 0 selected above.
                 profession_type = String.valueOf(position + 1);
             }
 
@@ -100,8 +98,6 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
     protected void onSetEntry() {
         tempFile = new File(FileIOUtil.APP_TEMP_PATH, "avatar" + ".jpg");
         avatarPopwindow = new AvatarPopwindow(context, tempFile);
-        // avatarPopwindow must exist before initWidget, because initWidget registers the popup's
-        // item listener on it.
         initImagePicker();
         initWidget();
 
@@ -121,7 +117,6 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
         imagePicker.setShowCamera(true);                      //显示拍照按钮
         imagePicker.setCrop(true);                            //允许裁剪（单选才有效）
         imagePicker.setSaveRectangle(true);                   //是否按矩形区域保存
-        // maxImgCount is 1, so single selection holds and the crop setting below applies.
         imagePicker.setSelectLimit(maxImgCount);              //选中数量限制
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);  //裁剪框的形状
         imagePicker.setFocusWidth(800);                       //裁剪框的宽度。单位像素（圆形自动取宽高最小值）
@@ -276,7 +271,6 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
         @Override
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
 
-            // The counter shows the current text length. For example, typing "abc" shows 3.
             tv_nums.setText(String.valueOf(sequence.length()));
         }
 
@@ -355,7 +349,7 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
 
     @Override
     public void doctorList(DoctorListResponse doctorListResponse) {
-        // Declared final so the listener below can capture it. Spinner order matches this list.
+        // Spinner order matches this list.
         final List<DoctorListListBean> doctors = doctorListResponse.getItemList();
         list2 = new ArrayList<>();
         if (doctors != null && doctors.size() > 0) {

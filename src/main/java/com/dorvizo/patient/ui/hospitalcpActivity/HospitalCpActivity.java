@@ -55,7 +55,6 @@ public class HospitalCpActivity extends MVPBaseActivity<UserInfoContract.UserInf
 
     @Override
     public void showErrMsg(String code) {
-        // Prefixing "" turns a null code into the text "null" rather than failing.
         ToastUtils.show("" + code);
     }
 

@@ -149,7 +149,6 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
         nice_spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Index 0 gives "1" and index 4 gives "5".
                 profession_type = String.valueOf(i + 1);
             }
 
@@ -178,7 +177,6 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Shows the current length, e.g. 12 characters shows "12".
             tv_nums.setText(String.valueOf(s.length()));
         }
 
@@ -380,7 +378,6 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
     @Override
     public void doctorList(DoctorListResponse response) {
 
-        // Final so the selection listener can read it.
         final List<DoctorListListBean> doctor = response.getItemList();
         list2 = new ArrayList<>();
         if (doctor != null && doctor.size() > 0) {

@@ -87,7 +87,6 @@ public class PraiseFragment_ViewBinding implements Unbinder {
   public void unbind() {
     PraiseFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // Cleared first, so a second unbind fails at the check above.
     this.target = null;
 
     // Drops view references so the fragment does not hold views after they are destroyed.

@@ -157,7 +157,6 @@ public class AddRecoveryActivity_ViewBinding implements Unbinder {
   public void unbind() {
     AddRecoveryActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // target is cleared before the fields, so any later unbind hits the guard above.
     this.target = null;
 
     target.tvTitle = null;

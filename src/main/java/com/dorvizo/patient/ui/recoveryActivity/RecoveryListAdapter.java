@@ -64,7 +64,6 @@ public class RecoveryListAdapter extends RecyclerViewClick<RecoveryListAdapter.O
         holder.rl_centent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If no listener is set, taps on a row are ignored.
                 if (mOnItemViewDoClickListener!=null){
                     mOnItemViewDoClickListener.onItemViewClick(v.getId(),position,item);
 
@@ -82,8 +81,6 @@ public class RecoveryListAdapter extends RecyclerViewClick<RecoveryListAdapter.O
 
     @Override
     public void onRefresh(List<RecoveryListBean> dataList) {
-        // Clear then addAll. dataList must not be this adapter's own list, or clearing would empty
-        // it before the copy.
         mOrderGoodListItems.clear();
         mOrderGoodListItems.addAll(dataList);
         notifyDataSetChanged();

@@ -56,8 +56,6 @@ public class RecoveryListDetailActivity extends MVPBaseActivity<RecoveryContract
 
     @Override
     protected void onSetEntry() {
-        // The "item" extra must be present and a RecoveryListBean, because item is dereferenced
-        // right below.
         item = (RecoveryListBean)getIntent().getSerializableExtra("item");
 
         tv_patiant.setText(String.format("患者：%s",item.getPatient_name()));
@@ -79,7 +77,6 @@ public class RecoveryListDetailActivity extends MVPBaseActivity<RecoveryContract
             iv_no.setBackground(context.getResources().getDrawable(R.drawable.circe_yes));
             iv_yes.setBackground(context.getResources().getDrawable(R.drawable.circe_no));
         }
-        // Content and comment are shown as they are, without a label prefix.
         tv_jiluname.setText(item.getContent());
         tv_pingjianame.setText(item.getComment());
 

@@ -61,7 +61,6 @@ public class RecoveryListDetailActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     RecoveryListDetailActivity target = this.target;
-    // Clearing target first makes a second unbind fail fast instead of nulling fields twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
