@@ -56,7 +56,7 @@ public class ImageListAdapter  extends RecyclerView.Adapter<ImageListAdapter.Sel
 
         public SelectedPicViewHolder(View itemView) {
             super(itemView);
-            iv_img = (ImageView) itemView.findViewById(R.id.iv_img);
+            iv_img = itemView.findViewById(R.id.iv_img);
         }
 
         public void bind(int position) {

@@ -45,7 +45,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener {
      */
     private void initHardwareAccelerate() {
         try {
-            if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+            if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
                 getWindow().setFlags(
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
@@ -55,11 +55,11 @@ public class WebViewActivity extends Activity implements View.OnClickListener {
     }
 
     private void initView() {
-        mX5WebView = (WebView) findViewById(R.id.x5_webview);
+        mX5WebView = findViewById(R.id.x5_webview);
         mX5WebView.setClickable(true);
         initWebViewSettings();
-        tv_title_text = (TextView) findViewById(R.id.tv_title_text);
-        iv_title_back = (ImageView) findViewById(R.id.iv_title_back);
+        tv_title_text = findViewById(R.id.tv_title_text);
+        iv_title_back = findViewById(R.id.iv_title_back);
         iv_title_back.setOnClickListener(this);
         mHomeUrl = getIntent().getStringExtra("url");
         String title = getIntent().getStringExtra("title");
@@ -97,7 +97,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener {
         mX5WebView.getSettings().setSupportMultipleWindows(false);
         mX5WebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mX5WebView.getSettings().setAllowFileAccess(false);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             mX5WebView.getSettings().setAllowFileAccessFromFileURLs(false);
             mX5WebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         }

@@ -30,7 +30,7 @@ public class WelcomeActivity extends MVPBaseActivity<BaseView, BasePresenterImpl
 
     @Override
     protected void onSetUpView(Bundle savedInstanceState) {
-        ViewPager viewPager = (ViewPager) findViewById(R.id.vp_welcome);
+        ViewPager viewPager = findViewById(R.id.vp_welcome);
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
