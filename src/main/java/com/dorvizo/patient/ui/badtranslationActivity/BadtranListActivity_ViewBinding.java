@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class BadtranListActivity_ViewBinding implements Unbinder {
   private BadtranListActivity target;
 
-  private View view2131230938;
+  private View viewTitleBack;
 
   @UiThread
   public BadtranListActivity_ViewBinding(BadtranListActivity target) {
@@ -40,7 +40,7 @@ public class BadtranListActivity_ViewBinding implements Unbinder {
     // The back button is kept so unbind can drop its listener. DebouncingOnClickListener ignores
     // rapid repeat taps.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    view2131230938 = view;
+    viewTitleBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -60,7 +60,7 @@ public class BadtranListActivity_ViewBinding implements Unbinder {
     target.inc_empty = null;
     target.swipToRefresh = null;
 
-    view2131230938.setOnClickListener(null);
-    view2131230938 = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
   }
 }

@@ -29,16 +29,16 @@ public class BadtransPresenter extends BasePresenterImpl<BadtranContract.View>
     /**
      * The sequence ids must stay distinct, because replies are routed by them alone.
      */
-    private static final int USER_LOGIN = 1;//添加恢复记录
-    private static final int USER_LOGINS = 2;//住院列表
-    private static final int USER_LOGINSS = 3;//手术名称
-    private static final int USER_LOGINSSS = 4; //恢复列表
-    private static final int USER_LOGINSSSS = 5; // 不良反应分类
-    private static final int USER_LOGINSSSSS = 6; //添加不良反应
+    private static final int ADD_RECOVERY = 1;//添加恢复记录
+    private static final int IN_HOSPITAL_LIST = 2;//住院列表
+    private static final int OPERATION_NAME = 3;//手术名称
+    private static final int RECOVERY_LIST = 4; //恢复列表
+    private static final int UNTOWARD_EFFECT_CLASSIFY = 5; // 不良反应分类
+    private static final int UNTOWARD_EFFECT_ADD = 6; //添加不良反应
 
 
 
-    private static final int USER_LOGINSSSSSS = 7; //不良反应列表
+    private static final int UNTOWARD_EFFECT_LIST = 7; //不良反应列表
 
 
     /**
@@ -59,7 +59,7 @@ public class BadtransPresenter extends BasePresenterImpl<BadtranContract.View>
         request.end_time=end_time ;
         request.content=content ;
         request.comment=comment ;
-        request.setRequestSequenceId(USER_LOGIN);
+        request.setRequestSequenceId(ADD_RECOVERY);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
@@ -69,7 +69,7 @@ public class BadtransPresenter extends BasePresenterImpl<BadtranContract.View>
         InHospitalListRequest request=new InHospitalListRequest();
 
         request.uid=uid ;
-        request.setRequestSequenceId(USER_LOGINS);
+        request.setRequestSequenceId(IN_HOSPITAL_LIST);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
 
     }
@@ -80,7 +80,7 @@ public class BadtransPresenter extends BasePresenterImpl<BadtranContract.View>
         RecoveryListRequest request=new RecoveryListRequest();
 
         request.uid=uid ;
-        request.setRequestSequenceId(USER_LOGINSSS);
+        request.setRequestSequenceId(RECOVERY_LIST);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
 
     }
@@ -92,7 +92,7 @@ public class BadtransPresenter extends BasePresenterImpl<BadtranContract.View>
 
         request.uid=uid ;
         request.hospital_id=hospital_id ;
-        request.setRequestSequenceId(USER_LOGINSS);
+        request.setRequestSequenceId(OPERATION_NAME);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
 
     }
@@ -104,7 +104,7 @@ public class BadtransPresenter extends BasePresenterImpl<BadtranContract.View>
         UntowardeffectclassifyRequest request=new UntowardeffectclassifyRequest();
 
         request.pid=pid ;
-        request.setRequestSequenceId(USER_LOGINSSSS);
+        request.setRequestSequenceId(UNTOWARD_EFFECT_CLASSIFY);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
 
     }
@@ -119,7 +119,7 @@ public class BadtransPresenter extends BasePresenterImpl<BadtranContract.View>
         UntowardeffectlistRequest request=new UntowardeffectlistRequest();
         request.createuser=createuser ;
         request.pageNo=pageNo ;
-          request.setRequestSequenceId(USER_LOGINSSSSSS);
+          request.setRequestSequenceId(UNTOWARD_EFFECT_LIST);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
 
     }
@@ -142,7 +142,7 @@ public class BadtransPresenter extends BasePresenterImpl<BadtranContract.View>
         request.img=img ;
         request.createuser=createuser ;
 
-        request.setRequestSequenceId(USER_LOGINSSSSS);
+        request.setRequestSequenceId(UNTOWARD_EFFECT_ADD);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
 
     }
@@ -174,32 +174,32 @@ public class BadtransPresenter extends BasePresenterImpl<BadtranContract.View>
 
             // Add-style requests carry no data back, so the server message is passed to showErrMsg
             // as the result.
-            case USER_LOGIN://添加恢复记录
+            case ADD_RECOVERY://添加恢复记录
                 mView.showErrMsg(successResponse.getErrMsg());
                 mView.mainOrderList();
 
                 break;
-            case USER_LOGINS://住院列表
+            case IN_HOSPITAL_LIST://住院列表
                 mView.inHospitalList((InHospitalListResponse) successResponse);
 
                 break;
-            case USER_LOGINSS://手术名称
+            case OPERATION_NAME://手术名称
                 mView.getOperationName((GetOperationNameResponse) successResponse);
 
                 break;
-            case USER_LOGINSSS: //恢复列表
+            case RECOVERY_LIST: //恢复列表
                 mView.recoveryList((RecoveryListResponse) successResponse);
 
                 break;
-            case USER_LOGINSSSS: //不良反应分类
+            case UNTOWARD_EFFECT_CLASSIFY: //不良反应分类
                 mView.untowardeffectclassify((UntowardeffectclassifyResponse) successResponse);
                 break;
-            case USER_LOGINSSSSS: //添加不良反应
+            case UNTOWARD_EFFECT_ADD: //添加不良反应
                 mView.showErrMsg(successResponse.getErrMsg());
                 mView.untowardeffectadd();
 
                 break;
-            case USER_LOGINSSSSSS://不良反应列表
+            case UNTOWARD_EFFECT_LIST://不良反应列表
                 mView.untowardeffectlist((UntowardeffectlistResponse)successResponse);
 
                 break;

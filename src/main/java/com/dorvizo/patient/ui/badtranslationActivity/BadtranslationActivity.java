@@ -84,24 +84,24 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
     public static final int REQUEST_CODE_PREVIEW = 101;
     private InHospitalListResponse hosList;
     private GetOperationNameResponse operList;
-    private UntowardeffectclassifyResponse unoperList;
-    private UntowardeffectclassifyResponse unoperList2;
-    private UntowardeffectclassifyResponse unoperList3;
-    private ArrayList<String> listname;
-    private ArrayList<String> list2name;
-    private ArrayList<String> list4name;
-    private ArrayList<String> list5name;
-    private ArrayList<String> list6name;
+    private UntowardeffectclassifyResponse level1List;
+    private UntowardeffectclassifyResponse level2List;
+    private UntowardeffectclassifyResponse level3List;
+    private ArrayList<String> hospitalNames;
+    private ArrayList<String> operationNames;
+    private ArrayList<String> level1Names;
+    private ArrayList<String> level2Names;
+    private ArrayList<String> level3Names;
     private List<String> list2 = new ArrayList<String>();
     private String hospital_id;
     private String order_id;
-    private String unoperList_id;
-    private String unoperList_id2;
-    private String unoperList_id3;
+    private String level1_id;
+    private String level2_id;
+    private String level3_id;
     private int type = 1;
     private ArrayList<String> img;
     private int maxImgCount = 3;
-    private int list = 0;
+    private int imageCount = 0;
 
     /**
      * Built on the thread that creates the activity, so upload results are handled one at a time
@@ -137,7 +137,7 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
         for (int i = 0; i < img.size(); i++) {
             imagelist = imagelist + "," + img.get(i);
         }
-        presenterImpl.untowardeffectadd(hospital_id, order_id, unoperList_id3, et_peifu.getText().toString(), imagelist.substring(1, imagelist.length()), StartApp.getUserInfo().userid);
+        presenterImpl.untowardeffectadd(hospital_id, order_id, level3_id, et_peifu.getText().toString(), imagelist.substring(1, imagelist.length()), StartApp.getUserInfo().userid);
     }
 
     @OnClick({R.id.iv_title_back, R.id.tv_hosname, R.id.tv_operaction, R.id.tv_title_text_right, R.id.tv_down, R.id.tv_noliang, R.id.tv_noliang2, R.id.tv_noliang3
@@ -179,15 +179,15 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
                 break;
             case R.id.tv_noliang2:
                 // Does nothing until a first-level reaction has been chosen.
-                if (!TextUtils.isEmpty(unoperList_id)) {
+                if (!TextUtils.isEmpty(level1_id)) {
                     type = 4;
-                    presenterImpl.untowardeffectclassify(unoperList_id);
+                    presenterImpl.untowardeffectclassify(level1_id);
                 }
                 break;
             case R.id.tv_noliang3:
-                if (!TextUtils.isEmpty(unoperList_id2)) {
+                if (!TextUtils.isEmpty(level2_id)) {
                     type = 5;
-                    presenterImpl.untowardeffectclassify(unoperList_id2);
+                    presenterImpl.untowardeffectclassify(level2_id);
                 }
                 break;
         }
@@ -198,8 +198,8 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
      * the last result. With no images, the report is sent at once with an empty image string.
      */
     private void toServers() {
-        // list mirrors selImageList.size() and is updated in onActivityResult.
-        if (list > 0) {
+        // imageCount mirrors selImageList.size() and is updated in onActivityResult.
+        if (imageCount > 0) {
             // A fresh list for each submit, so URLs from an earlier attempt are not counted again.
             img = new ArrayList<>();
             showLoading();
@@ -214,7 +214,7 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
                 thread.start();
             }
         } else {
-            presenterImpl.untowardeffectadd(hospital_id, order_id, unoperList_id3, et_peifu.getText().toString(), "", StartApp.getUserInfo().userid);
+            presenterImpl.untowardeffectadd(hospital_id, order_id, level3_id, et_peifu.getText().toString(), "", StartApp.getUserInfo().userid);
         }
     }
 
@@ -230,7 +230,7 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
         } else if (TextUtils.isEmpty(order_id)) {
             ToastUtils.show("请选择手术名称");
             return false;
-        } else if (TextUtils.isEmpty(unoperList_id3)) {
+        } else if (TextUtils.isEmpty(level3_id)) {
             ToastUtils.show("请选择不良反应类型");
             return false;
         } else {
@@ -328,7 +328,7 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
                 if (images != null) {
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
-                    list = selImageList.size();
+                    imageCount = selImageList.size();
                 }
             }
         } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
@@ -338,7 +338,7 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
                     selImageList.clear();
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
-                    list = selImageList.size();
+                    imageCount = selImageList.size();
                 }
             }
         }
@@ -378,24 +378,24 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
     @Override
     public void inHospitalList(InHospitalListResponse response) {
         hosList = response;
-        listname = new ArrayList<>();
+        hospitalNames = new ArrayList<>();
         for (int i = 0; i < response.getItemList().size(); i++) {
-            listname.add(response.getItemList().get(i).getHospital_name());
+            hospitalNames.add(response.getItemList().get(i).getHospital_name());
         }
         BottomDialog bottomDialog = new BottomDialog();
-        bottomDialog.deleteOrder(context, "选择医院", listname);
+        bottomDialog.deleteOrder(context, "选择医院", hospitalNames);
         bottomDialog.setOnClickListner(this);
     }
 
     @Override
     public void getOperationName(GetOperationNameResponse response) {
         operList = response;
-        list2name = new ArrayList<>();
+        operationNames = new ArrayList<>();
         for (int i = 0; i < response.getItemList().size(); i++) {
-            list2name.add(response.getItemList().get(i).getOperation_name());
+            operationNames.add(response.getItemList().get(i).getOperation_name());
         }
         BottomDialog bottomDialog = new BottomDialog();
-        bottomDialog.deleteOrder(context, "选择手术名称", list2name);
+        bottomDialog.deleteOrder(context, "选择手术名称", operationNames);
         bottomDialog.setOnClickListner(this);
     }
 
@@ -412,31 +412,31 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
         // Each level keeps its own response and name list, so a row picked later is resolved
         // against the level that was shown.
         if (type == 3) {
-            unoperList = response;
-            list4name = new ArrayList<>();
+            level1List = response;
+            level1Names = new ArrayList<>();
             for (int i = 0; i < response.getItemList().size(); i++) {
-                list4name.add(response.getItemList().get(i).getName());
+                level1Names.add(response.getItemList().get(i).getName());
             }
             BottomDialog bottomDialog = new BottomDialog();
-            bottomDialog.deleteOrder(context, "不良反应一级", list4name);
+            bottomDialog.deleteOrder(context, "不良反应一级", level1Names);
             bottomDialog.setOnClickListner(this);
         } else if (type == 4) {
-            unoperList2 = response;
-            list5name = new ArrayList<>();
+            level2List = response;
+            level2Names = new ArrayList<>();
             for (int i = 0; i < response.getItemList().size(); i++) {
-                list5name.add(response.getItemList().get(i).getName());
+                level2Names.add(response.getItemList().get(i).getName());
             }
             BottomDialog bottomDialog = new BottomDialog();
-            bottomDialog.deleteOrder(context, "不良反应二级", list5name);
+            bottomDialog.deleteOrder(context, "不良反应二级", level2Names);
             bottomDialog.setOnClickListner(this);
         } else if (type == 5) {
-            unoperList3 = response;
-            list6name = new ArrayList<>();
+            level3List = response;
+            level3Names = new ArrayList<>();
             for (int i = 0; i < response.getItemList().size(); i++) {
-                list6name.add(response.getItemList().get(i).getName());
+                level3Names.add(response.getItemList().get(i).getName());
             }
             BottomDialog bottomDialog = new BottomDialog();
-            bottomDialog.deleteOrder(context, "不良反应三级", list6name);
+            bottomDialog.deleteOrder(context, "不良反应三级", level3Names);
             bottomDialog.setOnClickListner(this);
         }
 
@@ -465,25 +465,25 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
             tv_operaction.setText(operList.getItemList().get(position).getOperation_name());
             order_id = operList.getItemList().get(position).getOrder_id();
         } else if (type == 3) {
-            tv_noliang.setText(unoperList.getItemList().get(position).getName());
+            tv_noliang.setText(level1List.getItemList().get(position).getName());
             // A new upper level drops the levels picked below it.
-            if (!unoperList.getItemList().get(position).getId().equals(unoperList_id)) {
+            if (!level1List.getItemList().get(position).getId().equals(level1_id)) {
                 tv_noliang2.setText("");
-                unoperList_id2 = null;
+                level2_id = null;
                 tv_noliang3.setText("");
-                unoperList_id3 = null;
+                level3_id = null;
             }
-            unoperList_id = unoperList.getItemList().get(position).getId();
+            level1_id = level1List.getItemList().get(position).getId();
         } else if (type == 4) {
-            tv_noliang2.setText(unoperList2.getItemList().get(position).getName());
-            if (!unoperList2.getItemList().get(position).getId().equals(unoperList_id2)) {
+            tv_noliang2.setText(level2List.getItemList().get(position).getName());
+            if (!level2List.getItemList().get(position).getId().equals(level2_id)) {
                 tv_noliang3.setText("");
-                unoperList_id3 = null;
+                level3_id = null;
             }
-            unoperList_id2 = unoperList2.getItemList().get(position).getId();
+            level2_id = level2List.getItemList().get(position).getId();
         } else if (type == 5) {
-            tv_noliang3.setText(unoperList3.getItemList().get(position).getName());
-            unoperList_id3 = unoperList3.getItemList().get(position).getId();
+            tv_noliang3.setText(level3List.getItemList().get(position).getName());
+            level3_id = level3List.getItemList().get(position).getId();
         }
     }
 }
