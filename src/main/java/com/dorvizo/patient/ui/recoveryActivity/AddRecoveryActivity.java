@@ -50,9 +50,9 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
     TextView tv_type;
     EditText tv_xinq;
 
-    private ArrayList<String> listname;
-    private ArrayList<String> list3name;
-    private ArrayList<String> list2name;
+    private ArrayList<String> hospitalNames;
+    private ArrayList<String> recoveryTypes;
+    private ArrayList<String> operationNames;
     private List<String> list2 = new ArrayList<>();
 
     private String hospital_id;
@@ -60,7 +60,7 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
     private String order_id;
     private GetOperationNameResponse operList;
     private int type=1;
-    private CustomDatePicker customDatePicker1, customDatePicker2;
+    private CustomDatePicker endDatePicker, startDatePicker;
     private String planflag="y";
 
 
@@ -78,10 +78,10 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
     protected void onSetEntry() {
 
 
-        list3name = new ArrayList<>();
-        list3name.add("本院康复");
-        list3name.add("回家康复");
-        list3name.add("康复机构");
+        recoveryTypes = new ArrayList<>();
+        recoveryTypes.add("本院康复");
+        recoveryTypes.add("回家康复");
+        recoveryTypes.add("康复机构");
         initDatePicker();
     }
 
@@ -123,10 +123,10 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
                 planflag = "n";
                 break;
             case R.id.rl_end:
-                customDatePicker1.show(tv_endime.getText().toString());
+                endDatePicker.show(tv_endime.getText().toString());
                 break;
             case R.id.rl_starttime:
-                customDatePicker2.show(tv_doctime.getText().toString());
+                startDatePicker.show(tv_doctime.getText().toString());
                 break;
             case R.id.tv_down:   //提交数据
                 if (checkData()){
@@ -151,9 +151,9 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
                 break;
             case R.id.tv_type: //类型
                 type=3;
-                BottomDialog bottomDialog2 = new BottomDialog();
-                bottomDialog2.deleteOrder(context,"选择康复类型",list3name);
-                bottomDialog2.setOnClickListner(this);
+                BottomDialog bottomDialog = new BottomDialog();
+                bottomDialog.deleteOrder(context,"选择康复类型",recoveryTypes);
+                bottomDialog.setOnClickListner(this);
                 break;
 
         }
@@ -204,25 +204,25 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
 
         tv_doctime.setText(now.split(" ")[0]);
         tv_endime.setText(now.split(" ")[0]);
-        customDatePicker2 = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
+        startDatePicker = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
             @Override
             public void handle(String time) { // 回调接口，获得选中的时间
                 tv_doctime.setText(time.split(" ")[0]);
 
             }
         }, "2010-01-01 00:00", "2030-01-01 00:00");
-        customDatePicker2.showSpecificTime(false); // 不显示时和分
-        customDatePicker2.setIsLoop(false); // 不允许循环滚动
+        startDatePicker.showSpecificTime(false); // 不显示时和分
+        startDatePicker.setIsLoop(false); // 不允许循环滚动
 
-        customDatePicker1 = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
+        endDatePicker = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
             @Override
             public void handle(String time) { // 回调接口，获得选中的时间
                 tv_endime.setText(time.split(" ")[0]);
 
             }
         }, "2010-01-01 00:00", "2030-01-01 00:00");
-        customDatePicker1.showSpecificTime(false); // 不显示时和分
-        customDatePicker1.setIsLoop(false); // 不允许循环滚动
+        endDatePicker.showSpecificTime(false); // 不显示时和分
+        endDatePicker.setIsLoop(false); // 不允许循环滚动
 
 
     }
@@ -240,32 +240,32 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
     }
 
     @Override
-    public void recoveryList(RecoveryListResponse lists) {
+    public void recoveryList(RecoveryListResponse response) {
 
     }
 
     @Override
-    public void inHospitalList(InHospitalListResponse lists) {
-         hosList = lists;
-        listname = new ArrayList<>();
-        for (int i = 0; i < lists.getItemList().size(); i++) {
-            listname.add(lists.getItemList().get(i).getHospital_name());
+    public void inHospitalList(InHospitalListResponse response) {
+         hosList = response;
+        hospitalNames = new ArrayList<>();
+        for (int i = 0; i < response.getItemList().size(); i++) {
+            hospitalNames.add(response.getItemList().get(i).getHospital_name());
         }
         BottomDialog bottomDialog = new BottomDialog();
-        bottomDialog.deleteOrder(context, "选择医院", listname);
+        bottomDialog.deleteOrder(context, "选择医院", hospitalNames);
         bottomDialog.setOnClickListner(this);
     }
 
     @Override
-    public void getOperationName(GetOperationNameResponse lists) {
-         operList =lists;
-        list2name = new ArrayList<>();
-        for (int i = 0; i < lists.getItemList().size(); i++) {
-            list2name.add(lists.getItemList().get(i).getOperation_name());
+    public void getOperationName(GetOperationNameResponse response) {
+         operList =response;
+        operationNames = new ArrayList<>();
+        for (int i = 0; i < response.getItemList().size(); i++) {
+            operationNames.add(response.getItemList().get(i).getOperation_name());
         }
-        BottomDialog bottomDialog1 = new BottomDialog();
-        bottomDialog1.deleteOrder(context, "选择手术名称", list2name);
-        bottomDialog1.setOnClickListner(this);
+        BottomDialog bottomDialog = new BottomDialog();
+        bottomDialog.deleteOrder(context, "选择手术名称", operationNames);
+        bottomDialog.setOnClickListner(this);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
              order_id = operList.getItemList().get(position).getOrder_id();
 
         }else if (type==3){
-             tv_type.setText(list3name.get(position));
+             tv_type.setText(recoveryTypes.get(position));
         }
     }
 

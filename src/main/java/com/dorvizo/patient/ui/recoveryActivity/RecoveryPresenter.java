@@ -23,67 +23,67 @@ public class RecoveryPresenter extends BasePresenterImpl<RecoveryContract.View> 
      * Ids must stay distinct here since onResultSuccess switches on them. Numbering does not
      * follow method order: 0x03 is the operation name, 0x04 the recovery list.
      */
-    private static final int USER_LOGIN = 0x01;
-    private static final int USER_LOGINS = 0x02;
-    private static final int USER_LOGINSS = 0x03;
-    private static final int USER_LOGINSSS = 0x04;
+    private static final int ADD_RECOVERY = 0x01;
+    private static final int IN_HOSPITAL_LIST = 0x02;
+    private static final int OPERATION_NAME = 0x03;
+    private static final int RECOVERY_LIST = 0x04;
 
     @Override//添加关怀卡
     public void mainOrderList(String uid, String sessionid, String order_id, String hospital_id, String type, String start_time, String end_time, String content, String comment, String plancontent, String planresult, String planxinqing, String planflag) {
         // Every request shows loading first; both result callbacks dismiss it, whichever request
         // answered.
         mView.showLoading();
-        AddRecoveryRequest requestRegisterRequest = new AddRecoveryRequest();
-        requestRegisterRequest.uid = uid;
-        requestRegisterRequest.sessionid = sessionid;
-        requestRegisterRequest.hospital_id = hospital_id;
-        requestRegisterRequest.type = type;
-        requestRegisterRequest.order_id = order_id;
-        requestRegisterRequest.start_time = start_time;
-        requestRegisterRequest.end_time = end_time;
-        requestRegisterRequest.content = content;
-        requestRegisterRequest.comment = comment;
-        requestRegisterRequest.plancontent = plancontent;
-        requestRegisterRequest.planresult = planresult;
-        requestRegisterRequest.planxinqing = planxinqing;
-        requestRegisterRequest.planflag = planflag;
+        AddRecoveryRequest request = new AddRecoveryRequest();
+        request.uid = uid;
+        request.sessionid = sessionid;
+        request.hospital_id = hospital_id;
+        request.type = type;
+        request.order_id = order_id;
+        request.start_time = start_time;
+        request.end_time = end_time;
+        request.content = content;
+        request.comment = comment;
+        request.plancontent = plancontent;
+        request.planresult = planresult;
+        request.planxinqing = planxinqing;
+        request.planflag = planflag;
 
-        requestRegisterRequest.setRequestSequenceId(USER_LOGIN);
-        RequestBuilder requestBuilder = new RequestBuilder(mView).setRequest(requestRegisterRequest);
+        request.setRequestSequenceId(ADD_RECOVERY);
+        RequestBuilder requestBuilder = new RequestBuilder(mView).setRequest(request);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
     }
 
     @Override//获取当前正在住院列表
     public void inHospitalList(String uid) {
         mView.showLoading();
-        InHospitalListRequest requestRegisterRequest = new InHospitalListRequest();
-        requestRegisterRequest.uid = uid;
-        requestRegisterRequest.setRequestSequenceId(USER_LOGINS);
-        RequestBuilder requestBuilder = new RequestBuilder(mView).setRequest(requestRegisterRequest);
+        InHospitalListRequest request = new InHospitalListRequest();
+        request.uid = uid;
+        request.setRequestSequenceId(IN_HOSPITAL_LIST);
+        RequestBuilder requestBuilder = new RequestBuilder(mView).setRequest(request);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
     }
 
     @Override//关怀卡列表
     public void recoveryList(String uid, int page) {
         mView.showLoading();
-        RecoveryListRequest requestRegisterRequest = new RecoveryListRequest();
-        requestRegisterRequest.uid = uid;
-        requestRegisterRequest.pageNo = page;
+        RecoveryListRequest request = new RecoveryListRequest();
+        request.uid = uid;
+        request.pageNo = page;
         // 0x04 routes the reply to recoveryList in onResultSuccess.
-        requestRegisterRequest.setRequestSequenceId(USER_LOGINSSS);
-        RequestBuilder requestBuilder = new RequestBuilder(mView).setRequest(requestRegisterRequest);
+        request.setRequestSequenceId(RECOVERY_LIST);
+        RequestBuilder requestBuilder = new RequestBuilder(mView).setRequest(request);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
     }
 
     @Override//获取住院后手术名字
     public void getOperationName(String uid, String hospital_id) {
         mView.showLoading();
-        GetOperationNameRequest requestGetSelectDeptRequest = new GetOperationNameRequest();
-        requestGetSelectDeptRequest.uid = uid;
-        requestGetSelectDeptRequest.hospital_id = hospital_id;
+        GetOperationNameRequest request = new GetOperationNameRequest();
+        request.uid = uid;
+        request.hospital_id = hospital_id;
         // 0x03 routes the reply to getOperationName in onResultSuccess.
-        requestGetSelectDeptRequest.setRequestSequenceId(USER_LOGINSS);
-        RequestBuilder requestBuilder = new RequestBuilder(mView).setRequest(requestGetSelectDeptRequest);
+        request.setRequestSequenceId(OPERATION_NAME);
+        RequestBuilder requestBuilder = new RequestBuilder(mView).setRequest(request);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
     }
 
@@ -103,26 +103,26 @@ public class RecoveryPresenter extends BasePresenterImpl<RecoveryContract.View> 
         mView.dissmissLoading();
         int reqId = response.getRequestSequenceId();
         switch (reqId){
-            case USER_LOGIN:
+            case ADD_RECOVERY:
                 // The server's message is shown as a toast even on success, then the view is
                 // notified.
                 mView.showErrMsg(response.getErrMsg());
                 mView.mainOrderList();
                 break;
 
-            case USER_LOGINS:
+            case IN_HOSPITAL_LIST:
                 // These casts rely on the sequence id matching the request type; tagging a request
                 // with the wrong id throws ClassCastException here.
                 mView.inHospitalList((InHospitalListResponse) response);
                 break;
 
 
-            case USER_LOGINSS:
+            case OPERATION_NAME:
                 mView.getOperationName((GetOperationNameResponse) response);
 
                 break;
             // Unknown ids fall through with loading already dismissed and nothing else done.
-            case USER_LOGINSSS:
+            case RECOVERY_LIST:
                 mView.recoveryList((RecoveryListResponse) response);
                 break;
 
