@@ -52,7 +52,7 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
     NiceSpinner nice_spinner1, nice_spinner2, nice_spinner3;
 
     private List<String> list1 = new ArrayList<>();
-    private List<String> list2 = new ArrayList<>();
+    private List<String> doctorNames = new ArrayList<>();
     EditText et_content;
     TextView tv_nums;
     RecyclerView recyclerView;
@@ -162,9 +162,9 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
                 if (images != null) {
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
-                    // list mirrors the selection size. toServers reads it to decide whether an
+                    // imageCount mirrors the selection size. toServers reads it to decide whether an
                     // upload must happen first.
-                    this.list = selImageList.size();
+                    this.imageCount = selImageList.size();
                 }
             }
         } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
@@ -174,7 +174,7 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
                     selImageList.clear();
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
-                    this.list = selImageList.size();
+                    this.imageCount = selImageList.size();
                 }
             }
         }
@@ -184,7 +184,7 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
     public void onItemClick(View view, int position) {
         // Tapping an existing image opens a preview that allows deletion. Its result returns under
         // REQUEST_CODE_PREVIEW.
-        if (position != -1) {
+        if (position != IMAGE_ITEM_ADD) {
             Intent intent = new Intent(getActivity(), ImagePreviewDelActivity.class);
             intent.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, (ArrayList<ImageItem>) adapter.getImages());
             intent.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
@@ -203,7 +203,7 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
 
     private ImagePickerAdapter adapter;
 
-    private int list;
+    private int imageCount;
 
     @Override
     public void onClick(View view) {
@@ -216,15 +216,15 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
     }
 
     /**
-     * hospital_id holds the selected department id from departmentList, not the user's hospital
-     * id. doctor_id is null until doctorList delivers a non-empty list.
+     * department_id holds the department chosen from departmentList. doctor_id is null until
+     * doctorList delivers a non-empty list.
      */
-    private String hospital_id, doctor_id, profession_type = "1";
+    private String department_id, doctor_id, profession_type = "1";
 
     private void toServers() {
         // With an image attached, only the first image is uploaded, and the submission waits for
         // the upload message. With no image, the form is sent at once, and imgurl is still "".
-        if (list > 0) {
+        if (imageCount > 0) {
             showLoading();
             // The Handler is created on the UI thread, so handleMessage runs there and may touch
             // views. The upload itself runs on the thread started below.
@@ -238,7 +238,7 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
                         dissmissLoading();
 
                         presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "2",
-                                StartApp.getUserInfo().hospital_id, hospital_id, doctor_id,
+                                StartApp.getUserInfo().hospital_id, department_id, doctor_id,
                                 profession_type, et_content.getText().toString(), imgurl, "1", "", "");
 
 
@@ -258,7 +258,7 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
 
         } else {
             presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "2",
-                    StartApp.getUserInfo().hospital_id, hospital_id, doctor_id,
+                    StartApp.getUserInfo().hospital_id, department_id, doctor_id,
                     profession_type, et_content.getText().toString(), imgurl, "1", "", "");
 
         }
@@ -310,17 +310,17 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
         getActivity().finish();
     }
 
-    private List<DepartmentListBean> hospitallist;
+    private List<DepartmentListBean> departments;
 
     @Override
     public void departmentList(DepartmentListResponse departmentListResponse) {
-        hospitallist = departmentListResponse.getItemList();
-        // If the list is null or empty, spinner2 is left unfilled and hospital_id stays null.
+        departments = departmentListResponse.getItemList();
+        // If the list is null or empty, spinner2 is left unfilled and department_id stays null.
         list1 = new ArrayList<>();
-        if (hospitallist != null && hospitallist.size() > 0) {
-            hospital_id = hospitallist.get(0).getId();
-            for (int i = 0; i < hospitallist.size(); i++) {
-                list1.add(hospitallist.get(i).getTitle());
+        if (departments != null && departments.size() > 0) {
+            department_id = departments.get(0).getId();
+            for (int i = 0; i < departments.size(); i++) {
+                list1.add(departments.get(i).getTitle());
             }
             nice_spinner2.attachDataSource(list1);
             nice_spinner2.setSelectedIndex(0);
@@ -331,9 +331,9 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
             nice_spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    // position indexes hospitallist, because the titles were added in the same
+                    // position indexes departments, because the titles were added in the same
                     // order.
-                    hospital_id = hospitallist.get(position).getId();
+                    department_id = departments.get(position).getId();
 
                 }
 
@@ -351,13 +351,13 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
     public void doctorList(DoctorListResponse doctorListResponse) {
         // Spinner order matches this list.
         final List<DoctorListListBean> doctors = doctorListResponse.getItemList();
-        list2 = new ArrayList<>();
+        doctorNames = new ArrayList<>();
         if (doctors != null && doctors.size() > 0) {
             doctor_id = doctors.get(0).getId();
             for (int i = 0; i < doctors.size(); i++) {
-                list2.add(doctors.get(i).getUsername());
+                doctorNames.add(doctors.get(i).getUsername());
             }
-            nice_spinner3.attachDataSource(list2);
+            nice_spinner3.attachDataSource(doctorNames);
             nice_spinner3.setSelectedIndex(0);
             nice_spinner3.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             nice_spinner3.setTextColor(getResources().getColor(R.color.cl_333333));

@@ -54,8 +54,8 @@ public class HospitalCpActivity extends MVPBaseActivity<UserInfoContract.UserInf
     }
 
     @Override
-    public void showErrMsg(String code) {
-        ToastUtils.show("" + code);
+    public void showErrMsg(String msg) {
+        ToastUtils.show("" + msg);
     }
 
     @Override
@@ -125,11 +125,11 @@ public class HospitalCpActivity extends MVPBaseActivity<UserInfoContract.UserInf
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
     }
 }

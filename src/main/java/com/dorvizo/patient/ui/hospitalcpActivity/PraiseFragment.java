@@ -76,18 +76,18 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
     private ImagePickerAdapter adapter;
 
     private List<String> list1 = new ArrayList<>();
-    private List<String> list2 = new ArrayList<>();
+    private List<String> doctorNames = new ArrayList<>();
     private AvatarPopwindow avatarPopwindow;
     private File tempFile;
-    private String hospital_id;
+    private String department_id;
     private String doctor_id;
     private String profession_type = "1";
     /**
      * Mirrors selImageList.size() and is set only in onActivityResult. toServers uses it to decide
      * whether to upload first.
      */
-    private int list;
-    private List<DepartmentListBean> hospitallist;
+    private int imageCount;
+    private List<DepartmentListBean> departments;
 
     /**
      * Stays "" when no image is uploaded, and is sent as-is.
@@ -103,14 +103,13 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
             // Only what == 1 is handled. It carries an ImageUrl under "data", whose URL replaces
             // img before sending.
             if (message.what == 1) {
-                Bundle data = message.getData();
-                ImageUrl imageUrl = data.getParcelable("data");
+                ImageUrl imageUrl = message.getData().getParcelable("data");
                 img = imageUrl.getImgurl();
                 dissmissLoading();
 
                 // Same arguments as the no-image branch in toServers; keep the two in step.
                 presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "1"
-                        , StartApp.getUserInfo().hospital_id, hospital_id, doctor_id, profession_type, et_content.getText().toString(), img, "1", "", "");
+                        , StartApp.getUserInfo().hospital_id, department_id, doctor_id, profession_type, et_content.getText().toString(), img, "1", "", "");
 
 
             }
@@ -148,8 +147,8 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
 
         nice_spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                profession_type = String.valueOf(i + 1);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                profession_type = String.valueOf(position + 1);
             }
 
             @Override
@@ -211,7 +210,7 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
 
         // With a picked image, the request waits for the upload. Otherwise it goes out at once
         // with img unchanged.
-        if (list > 0) {
+        if (imageCount > 0) {
             showLoading();
             // Only the first image is sent, which fits maxImgCount = 1.
             final UploadUtil uploadUtil = new UploadUtil(getActivity(), selImageList.get(0).path.toString(), handler);
@@ -224,7 +223,7 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
             }).start();
         } else {
             presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "1"
-                    , StartApp.getUserInfo().hospital_id, hospital_id, doctor_id, profession_type, et_content.getText().toString(), img, "1", "", "");
+                    , StartApp.getUserInfo().hospital_id, department_id, doctor_id, profession_type, et_content.getText().toString(), img, "1", "", "");
         }
     }
 
@@ -288,24 +287,24 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A pick result is appended to the list.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
-                    // Keeps list equal to the selected count for toServers.
-                    list = selImageList.size();
+                    // Keeps imageCount equal to the selected count for toServers.
+                    imageCount = selImageList.size();
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (images != null) {
                     selImageList.clear();
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
-                    list = selImageList.size();
+                    imageCount = selImageList.size();
                 }
             }
         }
@@ -339,18 +338,18 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
 
     @Override
     public void departmentList(DepartmentListResponse response) {
-        hospitallist = response.getItemList();
+        departments = response.getItemList();
         // A fresh list, so the title entries built in onSetUpView are not appended to.
         list1 = new ArrayList<>();
 
 
-        if (hospitallist != null && hospitallist.size() > 0) {
+        if (departments != null && departments.size() > 0) {
             // Defaults to the first department so a submit works without touching the spinner. On
-            // a null or empty list, hospital_id stays null.
-            hospital_id = hospitallist.get(0).getId();
+            // a null or empty list, department_id stays null.
+            department_id = departments.get(0).getId();
 
-            for (int i = 0; i < hospitallist.size(); i++) {
-                list1.add(hospitallist.get(i).getTitle());
+            for (int i = 0; i < departments.size(); i++) {
+                list1.add(departments.get(i).getTitle());
             }
 
             nice_spinner2.attachDataSource(list1);
@@ -362,9 +361,9 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
 
             nice_spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                     // Spinner index equals list index, since the titles were added in list order.
-                    hospital_id = hospitallist.get(i).getId();
+                    department_id = departments.get(position).getId();
                 }
 
                 @Override
@@ -378,16 +377,16 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
     @Override
     public void doctorList(DoctorListResponse response) {
 
-        final List<DoctorListListBean> doctor = response.getItemList();
-        list2 = new ArrayList<>();
-        if (doctor != null && doctor.size() > 0) {
+        final List<DoctorListListBean> doctors = response.getItemList();
+        doctorNames = new ArrayList<>();
+        if (doctors != null && doctors.size() > 0) {
             // Defaults to the first doctor. On a null or empty list, doctor_id stays null.
-            doctor_id = doctor.get(0).getId();
+            doctor_id = doctors.get(0).getId();
 
-            for (int i = 0; i < doctor.size(); i++) {
-                list2.add(doctor.get(i).getUsername());
+            for (int i = 0; i < doctors.size(); i++) {
+                doctorNames.add(doctors.get(i).getUsername());
             }
-            nice_spinner3.attachDataSource(list2);
+            nice_spinner3.attachDataSource(doctorNames);
             nice_spinner3.setSelectedIndex(0);
             nice_spinner3.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             nice_spinner3.setTextColor(getResources().getColor(R.color.cl_333333));
@@ -395,8 +394,8 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
 
             nice_spinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    doctor_id = doctor.get(i).getId();
+                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                    doctor_id = doctors.get(position).getId();
                 }
 
                 @Override
