@@ -19,7 +19,7 @@ import com.dorvizo.patient.R;
  * extra under result code 2002.
  */
 public final class SaoyisaoActivity extends Activity implements QRCodeView.Delegate  {
-    private String sbid="";
+    private String scanResult="";
     ZXingView mZXingView;
     ImageView ivTitleBack;
     TextView tvTitleText;
@@ -60,7 +60,7 @@ public final class SaoyisaoActivity extends Activity implements QRCodeView.Deleg
      */
     private void backIntentResult() {
         Intent intent = new Intent();
-        intent.putExtra("id", "" + sbid);
+        intent.putExtra("id", "" + scanResult);
         setResult(2002, intent);
         finish();
     }
@@ -73,7 +73,7 @@ public final class SaoyisaoActivity extends Activity implements QRCodeView.Deleg
     @Override
     public void onScanQRCodeSuccess(String result) {
         // The result closes the screen right away, so at most one code is returned per launch.
-        sbid=result;
+        scanResult=result;
         backIntentResult();
     }
 
