@@ -18,7 +18,7 @@ public class BadtranContract {
          * Takes no response, because the presenter calls it only after a successful add-recovery
          * request, once the server message has been shown.
          */
-        void mainOrderList();
+        void addRecovery();
 
         void getOperationName(GetOperationNameResponse response);
 
@@ -36,7 +36,7 @@ public class BadtranContract {
         /**
          * Sends an add-recovery request. Every argument is copied unchanged into the request.
          */
-        void  mainOrderList(String uid,String sessionid,String order_id,String hospital_id,String type,String start_time,String end_time,String content,String comment);
+        void  addRecovery(String uid,String sessionid,String order_id,String hospital_id,String type,String start_time,String end_time,String content,String comment);
 
         void inHospitalList(String uid);
 

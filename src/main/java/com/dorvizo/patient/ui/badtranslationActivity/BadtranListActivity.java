@@ -123,7 +123,7 @@ public class BadtranListActivity
     }
 
     @Override
-    public void mainOrderList() {
+    public void addRecovery() {
 
     }
 

@@ -42,11 +42,11 @@ public class BadtransPresenter extends BasePresenterImpl<BadtranContract.View>
 
 
     /**
-     * Add-recovery request. On success the view shows the server message and then mainOrderList
+     * Add-recovery request. On success the view shows the server message and then addRecovery
      * runs.
      */
     @Override
-    public void mainOrderList(String uid, String sessionid, String order_id, String hospital_id, String type, String start_time, String end_time, String content, String comment) {
+    public void addRecovery(String uid, String sessionid, String order_id, String hospital_id, String type, String start_time, String end_time, String content, String comment) {
         mView.showLoading();
         AddRecoveryRequest request = new AddRecoveryRequest();
 
@@ -176,7 +176,7 @@ public class BadtransPresenter extends BasePresenterImpl<BadtranContract.View>
             // as the result.
             case ADD_RECOVERY://添加恢复记录
                 mView.showErrMsg(successResponse.getErrMsg());
-                mView.mainOrderList();
+                mView.addRecovery();
 
                 break;
             case IN_HOSPITAL_LIST://住院列表

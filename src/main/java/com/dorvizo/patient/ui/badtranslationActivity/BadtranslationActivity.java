@@ -370,7 +370,7 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
     }
 
     @Override
-    public void mainOrderList() {
+    public void addRecovery() {
         finishActivity();
     }
 

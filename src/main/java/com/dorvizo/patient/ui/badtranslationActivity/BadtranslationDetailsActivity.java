@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Read-only detail screen for one UntowardeffectlistBean passed in the intent. Most contract
- * callbacks do nothing here. Only mainOrderList and untowardeffectadd act, and both close the
+ * callbacks do nothing here. Only addRecovery and untowardeffectadd act, and both close the
  * screen.
  */
 public class BadtranslationDetailsActivity extends MVPBaseActivity<BadtranContract.View, BadtransPresenter> implements BadtranContract.View, BottomDialog.OnItemClickLinstener, ImagePickerAdapter.OnRecyclerViewItemClickListener {
@@ -141,7 +141,7 @@ public class BadtranslationDetailsActivity extends MVPBaseActivity<BadtranContra
     }
 
     @Override
-    public void mainOrderList() {
+    public void addRecovery() {
         finishActivity();
     }
 

@@ -130,7 +130,7 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
                 break;
             case R.id.tv_down:   //提交数据
                 if (checkData()){
-                    presenterImpl.mainOrderList(StartApp.getUserInfo().userid,StartApp.getUserInfo().sessionid,order_id
+                    presenterImpl.addRecovery(StartApp.getUserInfo().userid,StartApp.getUserInfo().sessionid,order_id
                     ,hospital_id,tv_type.getText().toString(),tv_doctime.getText().toString(),tv_endime.getText().toString(),
                             et_beizhu.getText().toString(),et_peifu.getText().toString(),tv_jihua.getText().toString(),tv_jiefuo.getText().toString()
                     ,tv_xinq.getText().toString(),planflag);
@@ -235,7 +235,7 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
 
 
     @Override
-    public void mainOrderList() {
+    public void addRecovery() {
              finishActivity();
     }
 

@@ -13,7 +13,7 @@ import com.dorvizo.patient.network.response.RecoveryListResponse;
 public interface RecoveryContract {
     interface View extends BaseView {
         //关怀卡添加成功
-        void mainOrderList();
+        void addRecovery();
 
         void recoveryList(RecoveryListResponse response);
 
@@ -23,7 +23,7 @@ public interface RecoveryContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void mainOrderList(String uid, String sessionid, String order_id, String hospital_id, String type, String start_time,
+        void addRecovery(String uid, String sessionid, String order_id, String hospital_id, String type, String start_time,
                            String end_time, String content, String comment, String plancontent, String planresult,
                            String planxinqing, String planflag);
 

@@ -100,7 +100,7 @@ public class RecoveryListActivity extends MVPBaseActivity<RecoveryContract.View,
     }
 
     @Override
-    public void mainOrderList() {
+    public void addRecovery() {
 
     }
 

@@ -117,7 +117,7 @@ public class RecoveryListDetailActivity extends MVPBaseActivity<RecoveryContract
     }
 
     @Override
-    public void mainOrderList() {
+    public void addRecovery() {
 
     }
 

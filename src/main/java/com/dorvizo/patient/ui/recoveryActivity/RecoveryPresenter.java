@@ -29,7 +29,7 @@ public class RecoveryPresenter extends BasePresenterImpl<RecoveryContract.View> 
     private static final int RECOVERY_LIST = 0x04;
 
     @Override//添加关怀卡
-    public void mainOrderList(String uid, String sessionid, String order_id, String hospital_id, String type, String start_time, String end_time, String content, String comment, String plancontent, String planresult, String planxinqing, String planflag) {
+    public void addRecovery(String uid, String sessionid, String order_id, String hospital_id, String type, String start_time, String end_time, String content, String comment, String plancontent, String planresult, String planxinqing, String planflag) {
         // Every request shows loading first; both result callbacks dismiss it, whichever request
         // answered.
         mView.showLoading();
@@ -107,7 +107,7 @@ public class RecoveryPresenter extends BasePresenterImpl<RecoveryContract.View> 
                 // The server's message is shown as a toast even on success, then the view is
                 // notified.
                 mView.showErrMsg(response.getErrMsg());
-                mView.mainOrderList();
+                mView.addRecovery();
                 break;
 
             case IN_HOSPITAL_LIST:
