@@ -12,8 +12,8 @@ import net.dorvizo.okhttplib.okhttp.RequestBuilder;
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
 public class DiagnosisResultPresenter extends BasePresenterImpl<DiagnosisResultContract.View> implements DiagnosisResultContract.Presenter,IJsonResultListener {
-    private static final int USER_LOGIN      = 1;
-    private static final int USER_LOGIN2      = 2;
+    private static final int DIAGNOSIS_RESULT      = 1;
+    private static final int OPERATION_EDUCATION      = 2;
 
 
     @Override
@@ -21,7 +21,7 @@ public class DiagnosisResultPresenter extends BasePresenterImpl<DiagnosisResultC
         mView.showLoading();
         DiagnosisResultRequest request = new DiagnosisResultRequest();
         request.id=id;
-        request.setRequestSequenceId(USER_LOGIN);
+        request.setRequestSequenceId(DIAGNOSIS_RESULT);
 
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
@@ -31,7 +31,7 @@ public class DiagnosisResultPresenter extends BasePresenterImpl<DiagnosisResultC
         mView.showLoading();
         OperationEducationRequest request = new OperationEducationRequest();
         request.id=id;
-        request.setRequestSequenceId(USER_LOGIN2);
+        request.setRequestSequenceId(OPERATION_EDUCATION);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
@@ -40,7 +40,7 @@ public class DiagnosisResultPresenter extends BasePresenterImpl<DiagnosisResultC
         if (mView == null)
             return;
         mView.dissmissLoading();
-        if(error.getRequestSequenceId()==USER_LOGIN||error.getRequestSequenceId()==USER_LOGIN2){
+        if(error.getRequestSequenceId()==DIAGNOSIS_RESULT||error.getRequestSequenceId()==OPERATION_EDUCATION){
             mView.showErrMsg(error.getErrMsg());
         }
 
@@ -48,18 +48,16 @@ public class DiagnosisResultPresenter extends BasePresenterImpl<DiagnosisResultC
     }
 
     @Override
-    public void onResultSuccess(JavaCommonResponse java) {
+    public void onResultSuccess(JavaCommonResponse response) {
         if (mView == null)
             return;
         mView.dissmissLoading();
-        switch (java.getRequestSequenceId()) {
-            case USER_LOGIN:
-                DiagnosisResultResponse response = (DiagnosisResultResponse) java;
-                mView.diagnosisResult(response);
+        switch (response.getRequestSequenceId()) {
+            case DIAGNOSIS_RESULT:
+                mView.diagnosisResult((DiagnosisResultResponse) response);
                 break;
-            case USER_LOGIN2:
-                OperationEducationResponse response2 = (OperationEducationResponse) java;
-                mView.operationEducation(response2);
+            case OPERATION_EDUCATION:
+                mView.operationEducation((OperationEducationResponse) response);
                 break;
 
             default:

@@ -13,11 +13,8 @@ import net.dorvizo.okhttplib.response.JavaCommonResponse;
 public class HealthknowledgeDetailPresenter extends BasePresenterImpl<HealthknowledgeDetailContract.View> implements HealthknowledgeDetailContract.Presenter, IJsonResultListener {
 
 
-    /**
-     * Tags the article-list request, not a login. Responses are routed back by this id.
-     */
-    private static final int USER_LOGIN = 0x001;
-    private static final int USER_STUDEY = 0x002;
+    private static final int HEALTH_KNOWLEDGE_LIST = 0x001;
+    private static final int STUDY_HEALTH_KNOWLEDGE = 0x002;
 
     @Override
     public void healthKnowledgeList(String class_id, String uid,int pageNo) {
@@ -28,7 +25,7 @@ public class HealthknowledgeDetailPresenter extends BasePresenterImpl<Healthknow
         request.class_id=class_id;
         request.uid=uid;
         request.pageNo=pageNo;
-        request.setRequestSequenceId(USER_LOGIN);
+        request.setRequestSequenceId(HEALTH_KNOWLEDGE_LIST);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
     @Override
@@ -37,7 +34,7 @@ public class HealthknowledgeDetailPresenter extends BasePresenterImpl<Healthknow
         StudyHealthKnoledgeRequest request=new StudyHealthKnoledgeRequest();
         request.id=id;
         request.uid=uid;
-        request.setRequestSequenceId(USER_STUDEY);
+        request.setRequestSequenceId(STUDY_HEALTH_KNOWLEDGE);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
@@ -51,7 +48,7 @@ public class HealthknowledgeDetailPresenter extends BasePresenterImpl<Healthknow
         switch (javaCommonResponse.getRequestSequenceId()) {
             // Only list failures are shown to the user. A failed study request just closes the
             // dialog.
-            case USER_LOGIN:
+            case HEALTH_KNOWLEDGE_LIST:
                 mView.showErrMsg(javaCommonResponse.getErrMsg());
                 break;
 
@@ -66,10 +63,10 @@ public class HealthknowledgeDetailPresenter extends BasePresenterImpl<Healthknow
         }
         mView.dissmissLoading();
         switch (javaCommonResponse.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case HEALTH_KNOWLEDGE_LIST:
                 mView.healthKnowledgeList((HealthKnowledgeListResponse) javaCommonResponse);
                 break;
-            case USER_STUDEY:
+            case STUDY_HEALTH_KNOWLEDGE:
                 // A successful study still shows the server's message before the button turns to
                 // studied.
                 mView.showErrMsg(javaCommonResponse.getErrMsg());

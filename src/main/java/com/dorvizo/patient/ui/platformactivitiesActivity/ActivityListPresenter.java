@@ -26,11 +26,11 @@ public class ActivityListPresenter extends BasePresenterImpl<ActivityListContrac
      * they must stay distinct. 1001 is the list, 1002 detail, 1003 apply, 1004 add comment and
      * 1005 comment list.
      */
-    static final int UPLOAD_LOGO = 1001;
-    static final int UPLOAD_LOGOS = 1002;
-    static final int UPLOAD_LOGOSS = 1003;
-    static final int UPLOAD_LOGOSSS = 1004;
-    static final int UPLOAD_LOGOSSSS = 1005;
+    static final int ACTIVITY_LIST = 1001;
+    static final int ACTIVITY_DETAIL = 1002;
+    static final int ACTIVITY_APPLY = 1003;
+    static final int ADD_COMMENT = 1004;
+    static final int COMMENT_LIST = 1005;
     @Override
     public void activityList(String userid,int page) {
         // Each request shows loading here; one of the two result callbacks dismisses it.
@@ -38,14 +38,14 @@ public class ActivityListPresenter extends BasePresenterImpl<ActivityListContrac
         ActivityListRequest request = new ActivityListRequest();
         request.uid=userid;
         request.page=page;
-        request.setRequestSequenceId(UPLOAD_LOGO);
+        request.setRequestSequenceId(ACTIVITY_LIST);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
     public void commentList(String activity_id) {
         mView.showLoading();
         CommentListRequest request = new CommentListRequest();
         request.activity_id=activity_id;
-        request.setRequestSequenceId(UPLOAD_LOGOSSSS);
+        request.setRequestSequenceId(COMMENT_LIST);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
     public void activityDetail(String uid, String activity_id) {
@@ -53,7 +53,7 @@ public class ActivityListPresenter extends BasePresenterImpl<ActivityListContrac
         ActivityDetailRequest request = new ActivityDetailRequest();
         request.uid=uid;
         request.activity_id=activity_id;
-        request.setRequestSequenceId(UPLOAD_LOGOS);
+        request.setRequestSequenceId(ACTIVITY_DETAIL);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
     public void activityApply(String uid, String sessionid, String activity_id) {
@@ -62,7 +62,7 @@ public class ActivityListPresenter extends BasePresenterImpl<ActivityListContrac
         request.uid=uid;
         request.sessionid=sessionid;
         request.activity_id=activity_id;
-        request.setRequestSequenceId(UPLOAD_LOGOSS);
+        request.setRequestSequenceId(ACTIVITY_APPLY);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
     public void addActivityComment(String uid, String sessionid, String activity_id, String content) {
@@ -72,7 +72,7 @@ public class ActivityListPresenter extends BasePresenterImpl<ActivityListContrac
         request.sessionid=sessionid;
         request.activity_id=activity_id;
         request.content=content;
-        request.setRequestSequenceId(UPLOAD_LOGOSSS);
+        request.setRequestSequenceId(ADD_COMMENT);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
@@ -99,22 +99,22 @@ public class ActivityListPresenter extends BasePresenterImpl<ActivityListContrac
         mView.dissmissLoading();
         // Each cast holds only while the request sent with that id yields that response type.
         switch (response.getRequestSequenceId()) {
-            case UPLOAD_LOGO:
+            case ACTIVITY_LIST:
                 mView.activityList((ActivityListResponse) response);
                 break;
-                case UPLOAD_LOGOSSSS:
+                case COMMENT_LIST:
                 mView.commentList((CommentListResponse) response);
                 break;
                 // Apply and add-comment show the response message even on success, and then notify
                 // the view.
-                case UPLOAD_LOGOSS:
+                case ACTIVITY_APPLY:
                 mView.showErrMsg(response.getErrMsg());
                 mView.activityApply();
                 break;
-                case UPLOAD_LOGOS:
+                case ACTIVITY_DETAIL:
                 mView.activityDetail((ActivityDetailResponse) response);
                 break;
-                case UPLOAD_LOGOSSS:
+                case ADD_COMMENT:
                 mView.showErrMsg(response.getErrMsg());
                 mView.addActivityComment();
                 break;
