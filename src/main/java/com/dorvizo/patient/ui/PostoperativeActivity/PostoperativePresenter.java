@@ -20,9 +20,9 @@ public class PostoperativePresenter extends BasePresenterImpl<PostoperativeContr
     /**
      * Sequence ids: 1 for educationClass, 2 for second, 3 for afteredu.
      */
-    private static final int USER_LOGIN = 1;
-    private static final int USER_LOGINS = 2;
-    private static final int USER_LOGINSS = 3;
+    private static final int EDUCATION_CLASS = 1;
+    private static final int SECOND_CLASS = 2;
+    private static final int EDUCATION_LIST = 3;
 
 
 
@@ -34,17 +34,17 @@ public class PostoperativePresenter extends BasePresenterImpl<PostoperativeContr
             return;
         }
         mView.showLoading();
-        HbeforeeduListRequest healthKnowledgeListRequest =new  HbeforeeduListRequest();
-        healthKnowledgeListRequest.class_id=class_id;
+        HbeforeeduListRequest educationListRequest =new  HbeforeeduListRequest();
+        educationListRequest.class_id=class_id;
         // type must not be null. "1" selects the method "beforeedu" and any other value selects
         // "afteredu".
         if ( type.equals("1")){
-            healthKnowledgeListRequest.setMethodName("beforeedu");
+            educationListRequest.setMethodName("beforeedu");
         }else {
-            healthKnowledgeListRequest.setMethodName("afteredu");
+            educationListRequest.setMethodName("afteredu");
         }
-        healthKnowledgeListRequest.setRequestSequenceId(USER_LOGINSS);
-        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(healthKnowledgeListRequest) , this);
+        educationListRequest.setRequestSequenceId(EDUCATION_LIST);
+        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(educationListRequest) , this);
     }
 
 
@@ -56,7 +56,7 @@ public class PostoperativePresenter extends BasePresenterImpl<PostoperativeContr
         mView.showLoading();
         EducationClassRequest educationClassRequest =new  EducationClassRequest();
         educationClassRequest.order_id=order_id;
-        educationClassRequest.setRequestSequenceId(USER_LOGIN);
+        educationClassRequest.setRequestSequenceId(EDUCATION_CLASS);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(educationClassRequest) , this);
     }
 
@@ -81,10 +81,10 @@ public class PostoperativePresenter extends BasePresenterImpl<PostoperativeContr
         // The casts depend on the sequence id. Id 3, and any id not listed, is read as a
         // HealthKnowledgeListResponse.
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case EDUCATION_CLASS:
                 mView.educationClass((HealthKnowledgeClassResponse) response);
                 break;
-            case USER_LOGINS:
+            case SECOND_CLASS:
                 mView.second((HealthKnowledgeClassResponse)response );
                 break;
             default:
@@ -99,9 +99,9 @@ public class PostoperativePresenter extends BasePresenterImpl<PostoperativeContr
             return;
         }
         mView.showLoading();
-        SecondClassRequest healthKnowledgeClassRequest =new  SecondClassRequest();
-        healthKnowledgeClassRequest.pid=pid;
-        healthKnowledgeClassRequest.setRequestSequenceId(USER_LOGINS);
-        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(healthKnowledgeClassRequest) , this);
+        SecondClassRequest secondClassRequest =new  SecondClassRequest();
+        secondClassRequest.pid=pid;
+        secondClassRequest.setRequestSequenceId(SECOND_CLASS);
+        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(secondClassRequest) , this);
     }
 }
