@@ -36,10 +36,10 @@ public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.V
      * src=a>.
      */
     private void getUrl(String editorHtmlcontent) {
-        editorHtmlcontent = editorHtmlcontent.toString().replace("<img",
-                "<img height=\"auto\"; width=\"100%\"").toString().replace(
-                "text-indent:2em", "text-indent:6em").toString().replace(
-                "text-indent: 2em", "text-indent:6em").toString().replace(
+        editorHtmlcontent = editorHtmlcontent.replace("<img",
+                "<img height=\"auto\"; width=\"100%\"").replace(
+                "text-indent:2em", "text-indent:6em").replace(
+                "text-indent: 2em", "text-indent:6em").replace(
                 "style=\"", "style=\"word-break:break-all;");
 
         // With a null base URL there is no origin, so relative links in the content have nothing
@@ -151,9 +151,9 @@ public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.V
         // and any other value as post-operative.
         listBean = (HealthKnowledgeListBean) getIntent().getSerializableExtra("health");
         type = getIntent().getStringExtra("type");
-        webview2 = (WebView) findViewById(R.id.x5_webview);
-        tv_title_text = (TextView) findViewById(R.id.tv_title_text);
-        tv_right = (TextView) findViewById(R.id.tv_title_text_right);
+        webview2 = findViewById(R.id.x5_webview);
+        tv_title_text = findViewById(R.id.tv_title_text);
+        tv_right = findViewById(R.id.tv_title_text_right);
         if (type.equals("1")){
             tv_title_text.setText("术前教育");
         }else{

@@ -45,11 +45,11 @@ public class OperWebViewActivity extends Activity implements View.OnClickListene
         name=getIntent().getStringExtra("type");
 
         // 初始化组件
-        mX5WebView = (WebView) findViewById(R.id.x5_webview);
-        tv_title_text=(TextView) findViewById(R.id.tv_title_text);
-        iv_title_back=(ImageView) findViewById(R.id.iv_title_back);
+        mX5WebView = findViewById(R.id.x5_webview);
+        tv_title_text=findViewById(R.id.tv_title_text);
+        iv_title_back=findViewById(R.id.iv_title_back);
         iv_title_back.setOnClickListener(this);
-        tv_down=(TextView) findViewById(R.id.tv_down);
+        tv_down=findViewById(R.id.tv_down);
         tv_down.setOnClickListener(this);
         tv_title_text.setText(name);
         if(!TextUtils.isEmpty(mHomeUrl.getVideo())){

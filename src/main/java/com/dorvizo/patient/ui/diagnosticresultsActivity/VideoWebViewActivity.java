@@ -51,9 +51,9 @@ public class VideoWebViewActivity extends Activity implements  View.OnClickListe
         mHomeUrl = getIntent().getStringExtra("item");
 
 
-        mX5WebView = (X5WebView) findViewById(R.id.x5_webview);
-        tv_title_text = (TextView) findViewById(R.id.tv_title_text);
-        iv_title_back = (ImageView) findViewById(R.id.iv_title_back);
+        mX5WebView = findViewById(R.id.x5_webview);
+        tv_title_text = findViewById(R.id.tv_title_text);
+        iv_title_back = findViewById(R.id.iv_title_back);
         iv_title_back.setOnClickListener(this);
         tv_title_text.setText("视频");
         mX5WebView.loadUrl(mHomeUrl);

@@ -68,7 +68,7 @@ public class HealthWebViewActivity extends MVPBaseActivity<HealthknowledgeDetail
         // The article arrives under "health" from the list screen. It must be present, because its
         // id, content and study flag are used below.
         HealthKnowledgeListBean health= (HealthKnowledgeListBean) getIntent().getSerializableExtra("health");
-        mX5WebView = (WebView) findViewById(R.id.x5_webview);
+        mX5WebView = findViewById(R.id.x5_webview);
         mX5WebView.getSettings().setJavaScriptEnabled(true);
 
         mX5WebView.getSettings().setDomStorageEnabled(true);

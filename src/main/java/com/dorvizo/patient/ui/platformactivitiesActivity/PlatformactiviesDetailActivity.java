@@ -83,7 +83,7 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
         item=(ActivityListBean) getIntent().getSerializableExtra("item");
 
         initHardwareAccelerate();
-        mX5WebView = (WebView) findViewById(R.id.x5_webview);
+        mX5WebView = findViewById(R.id.x5_webview);
 
         // 开启JavaScript支持
         mX5WebView.getSettings().setJavaScriptEnabled(true);
@@ -120,19 +120,19 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
             data.putInt("DefaultVideoScreen", 2);//1:以页面内开始播放，2:以全屏开始播放；不设置默认：1
             mX5WebView.getX5WebViewExtension().invokeMiscMethod("setVideoParams",data);
         }
-        tv_title_text=(TextView) findViewById(R.id.tv_title_text);
-        tv_down=(TextView) findViewById(R.id.tv_down);
-        tv_titiel=(TextView) findViewById(R.id.tv_titiel);
-        tv_crtime=(TextView) findViewById(R.id.tv_crtime);
-        tv_endtime=(TextView) findViewById(R.id.tv_endtime);
-        iv_image=(ImageView) findViewById(R.id.iv_image);
-        et_jiaose=(TextView) findViewById(R.id.et_jiaose);
-        send=(TextView) findViewById(R.id.send);
-        rvHomePage=(RecyclerView) findViewById(R.id.rv_home_page);
-        tv_title_text_right=(TextView) findViewById(R.id.tv_title_text_right);
-        rl_bottom=(RelativeLayout) findViewById(R.id.rl_bottom);
-        rl_send=(LinearLayout) findViewById(R.id.rl_send);
-        et_centent=(EditText) findViewById(R.id.et_centent);
+        tv_title_text=findViewById(R.id.tv_title_text);
+        tv_down=findViewById(R.id.tv_down);
+        tv_titiel=findViewById(R.id.tv_titiel);
+        tv_crtime=findViewById(R.id.tv_crtime);
+        tv_endtime=findViewById(R.id.tv_endtime);
+        iv_image=findViewById(R.id.iv_image);
+        et_jiaose=findViewById(R.id.et_jiaose);
+        send=findViewById(R.id.send);
+        rvHomePage=findViewById(R.id.rv_home_page);
+        tv_title_text_right=findViewById(R.id.tv_title_text_right);
+        rl_bottom=findViewById(R.id.rl_bottom);
+        rl_send=findViewById(R.id.rl_send);
+        et_centent=findViewById(R.id.et_centent);
 
         orderListAdapter=new CommentListAdapter(this);
 
