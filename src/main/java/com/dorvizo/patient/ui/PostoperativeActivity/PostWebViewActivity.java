@@ -69,7 +69,7 @@ public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.V
         try {
             // Build.VERSION.SDK is a string. Parsing it inside the try means any failure only
             // skips the flag, and the flag is requested only from API 11.
-            if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+            if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
                 getWindow()
                         .setFlags(
                                 android.view.WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,

@@ -36,7 +36,7 @@ public class VideoWebViewActivity extends Activity implements  View.OnClickListe
         try {
             // Build.VERSION.SDK is the API level as a string. Any exception is swallowed, leaving
             // the window flags unchanged.
-            if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+            if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
                 getWindow().setFlags(
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);

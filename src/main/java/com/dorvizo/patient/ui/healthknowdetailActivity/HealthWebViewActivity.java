@@ -29,7 +29,7 @@ public class HealthWebViewActivity extends MVPBaseActivity<HealthknowledgeDetail
      */
     private void initHardwareAccelerate() {
         try {
-            if (Integer.parseInt(android.os.Build.VERSION.SDK) >= 11) {
+            if (Integer.parseInt(android.os.Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
                 getWindow().setFlags(
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
@@ -80,10 +80,9 @@ public class HealthWebViewActivity extends MVPBaseActivity<HealthknowledgeDetail
         mX5WebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mX5WebView.getSettings().setAllowFileAccess(true);
         mX5WebView.getSettings().setLoadsImagesAutomatically(true);
-        if (Build.VERSION.SDK_INT >= 19) {
-            // 1 is the platform's never-allow mixed content mode, so http resources don't load
-            // inside https content.
-            mX5WebView.getSettings().setMixedContentMode(1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            // http resources don't load inside https content.
+            mX5WebView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mX5WebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mX5WebView.getSettings().setGeolocationEnabled(true);

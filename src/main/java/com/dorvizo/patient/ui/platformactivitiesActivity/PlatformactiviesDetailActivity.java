@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -28,6 +29,7 @@ import com.dorvizo.patient.widget.SharePopupWindow;
 import com.hjq.toast.ToastUtils;
 import com.meyki.utillib.utils.ImageLoadUtil;
 import com.meyki.utillib.utils.TimeUtil;
+import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 /**
@@ -58,7 +60,7 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
             // Build.VERSION.SDK is a string. A parse failure is swallowed, so the window flag is
             // simply skipped.
             if (Integer.parseInt(Build.VERSION.SDK)>= Build.VERSION_CODES.HONEYCOMB) {
-                getWindow().setFlags(0x1000000, 0x1000000);
+                getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             }
         } catch (Exception e) {
         }
@@ -99,11 +101,11 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
         //放置多窗口弹窗
         mX5WebView.getSettings().setSupportMultipleWindows(false);
 
-        mX5WebView.getSettings().setCacheMode(2);
+        mX5WebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mX5WebView.getSettings().setAllowFileAccess(true);
         mX5WebView.getSettings().setLoadsImagesAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            mX5WebView.getSettings().setMixedContentMode(1);
+            mX5WebView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mX5WebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         //启用地图定位
