@@ -29,7 +29,7 @@ public class CommentListAdapter extends RecyclerViewClick<CommentListAdapter.Ord
      * redraw every row.
      */
     private Context mContext;
-    private List<CommentListBean> mOrderGoodListItems;
+    private List<CommentListBean> mItems;
     private OnItemViewDoClickListener mOnItemViewDoClickListener;
 
     public void setOnItemViewDoClickListener(OnItemViewDoClickListener onItemViewDoClickListener) {
@@ -51,7 +51,7 @@ public class CommentListAdapter extends RecyclerViewClick<CommentListAdapter.Ord
 
     public CommentListAdapter(Context context) {
         mContext = context;
-        mOrderGoodListItems = new ArrayList<>();
+        mItems = new ArrayList<>();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class CommentListAdapter extends RecyclerViewClick<CommentListAdapter.Ord
 
     @Override
     public void onBindViewHolder(OrderListViewHolder holder, int position) {
-        final CommentListBean orderListItem = getItem(position);
+        final CommentListBean comment = getItem(position);
 
         // Only the first row shows iv_top. Both branches set visibility because a recycled holder
         // keeps the state of its previous row.
@@ -71,33 +71,33 @@ public class CommentListAdapter extends RecyclerViewClick<CommentListAdapter.Ord
         }else {
             holder.iv_top.setVisibility(View.GONE);
         }
-        holder.tv_name.setText(orderListItem.getUsername());
-        holder.tv_time.setText(orderListItem.getCreate_time());
-        holder.tv_name2.setText(orderListItem.getContent());
+        holder.tv_name.setText(comment.getUsername());
+        holder.tv_time.setText(comment.getCreate_time());
+        holder.tv_name2.setText(comment.getContent());
     }
 
     @Override
     public int getItemCount() {
-        return mOrderGoodListItems.size();
+        return mItems.size();
     }
 
     @Override
     public void onRefresh(List<CommentListBean> refreshData) {
         // Clearing first means refreshing with an empty list leaves the adapter empty. A null list
         // throws from addAll.
-        mOrderGoodListItems.clear();
-        mOrderGoodListItems.addAll(refreshData);
+        mItems.clear();
+        mItems.addAll(refreshData);
         notifyDataSetChanged();
     }
     public void addList(List<CommentListBean> refreshData) {
-        mOrderGoodListItems.addAll(refreshData);
+        mItems.addAll(refreshData);
         notifyDataSetChanged();
     }
 
     @Override
     public CommentListBean getItem(int position) {
         // Throws if position is outside 0 to size minus 1.
-        return mOrderGoodListItems.get(position);
+        return mItems.get(position);
     }
 
     class OrderListViewHolder extends RecyclerViewClick.ClickViewHolder {

@@ -42,7 +42,7 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
     private WebView mX5WebView;
     private TextView tv_title_text;
     private TextView tv_down;
-    private CommentListAdapter orderListAdapter;
+    private CommentListAdapter commentListAdapter;
     private ActivityListBean  item;
     private TextView tv_titiel;
     private TextView tv_crtime;
@@ -136,12 +136,12 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
         rl_send=findViewById(R.id.rl_send);
         et_centent=findViewById(R.id.et_centent);
 
-        orderListAdapter=new CommentListAdapter(this);
+        commentListAdapter=new CommentListAdapter(this);
 
         rvHomePage.setLayoutManager(new LinearLayoutManager(this));
         rvHomePage.setNestedScrollingEnabled(false);
 
-        rvHomePage.setAdapter(orderListAdapter);
+        rvHomePage.setAdapter(commentListAdapter);
 
         // Tapping the comment hint swaps the bottom bar for the input row and opens the keyboard.
         // The back key or a successful post swaps them back.
@@ -269,7 +269,7 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
 
     @Override
     public void commentList(CommentListResponse response) {
-        orderListAdapter.onRefresh(response.getItemList());
+        commentListAdapter.onRefresh(response.getItemList());
     }
 
     @Override
@@ -313,10 +313,10 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
 
         // The keyboard is hidden through the focused view's window token; if no view has focus
         // there is nothing to hide.
-        View localView = PlatformactiviesDetailActivity.this.getCurrentFocus();
-        if (localView != null) {
+        View focusedView = PlatformactiviesDetailActivity.this.getCurrentFocus();
+        if (focusedView != null) {
             InputMethodManager imm = (InputMethodManager) PlatformactiviesDetailActivity.this.getSystemService(INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(localView.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
         }
 
         rl_bottom.setVisibility(View.VISIBLE);

@@ -33,7 +33,7 @@ public class PlatformactivitiesActivity extends MVPBaseActivity<ActivityListCont
     View inc_empty;
     SmartRefreshLayout swipToRefresh;
 
-    private platformactivitiesListAdapter orderListAdapter;
+    private platformactivitiesListAdapter activityListAdapter;
     /**
      * False while page 1 is loaded (replace the rows) and true for later pages (append).
      * activityList reads this flag to decide which to do.
@@ -52,10 +52,10 @@ public class PlatformactivitiesActivity extends MVPBaseActivity<ActivityListCont
         tvTitle.setText("学术活动");
         swipToRefresh.setOnRefreshListener(this);
         swipToRefresh.setOnLoadmoreListener(this);
-        orderListAdapter = new platformactivitiesListAdapter(this);
+        activityListAdapter = new platformactivitiesListAdapter(this);
         rvHomePage.setLayoutManager(new LinearLayoutManager(this));
-        rvHomePage.setAdapter(orderListAdapter);
-        orderListAdapter.setOnItemViewDoClickListener(this);
+        rvHomePage.setAdapter(activityListAdapter);
+        activityListAdapter.setOnItemViewDoClickListener(this);
     }
 
     /**
@@ -111,10 +111,10 @@ public class PlatformactivitiesActivity extends MVPBaseActivity<ActivityListCont
     }
 
     @Override
-    public void activityList(ActivityListResponse item) {
+    public void activityList(ActivityListResponse response) {
         // A null or empty page shows the empty view only when replacing. An empty later page
         // leaves the rows already shown in place, and the next load-more asks for it again.
-        if (item.getItemList() == null || item.getItemList().size() <= 0) {
+        if (response.getItemList() == null || response.getItemList().size() <= 0) {
             if (!update) {
                 inc_empty.setVisibility(View.VISIBLE);
                 rvHomePage.setVisibility(View.GONE);
@@ -127,9 +127,9 @@ public class PlatformactivitiesActivity extends MVPBaseActivity<ActivityListCont
             // Load-more keeps earlier pages and adds this one after them, while refresh drops
             // them.
             if (update) {
-                orderListAdapter.addList(item.getItemList());
+                activityListAdapter.addList(response.getItemList());
             } else {
-                orderListAdapter.onRefresh(item.getItemList());
+                activityListAdapter.onRefresh(response.getItemList());
             }
         }
     }
@@ -166,7 +166,7 @@ public class PlatformactivitiesActivity extends MVPBaseActivity<ActivityListCont
     }
 
     @Override
-    public void commentList(CommentListResponse _item) {
+    public void commentList(CommentListResponse response) {
 
     }
 

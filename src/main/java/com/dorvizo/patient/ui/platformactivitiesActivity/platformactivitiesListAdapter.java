@@ -31,14 +31,14 @@ public class platformactivitiesListAdapter extends RecyclerViewClick<platformact
 
     private Context mContext;
 
-    private List<ActivityListBean> mOrderGoodListItems;
+    private List<ActivityListBean> mItems;
     private OnItemViewDoClickListener mOnItemViewDoClickListener;
 
 
     public platformactivitiesListAdapter(Context context) {
         this.mContext = context;
         // Starts empty, so getItemCount is 0 until the first page arrives.
-        this.mOrderGoodListItems = new ArrayList<>();
+        this.mItems = new ArrayList<>();
     }
 
 
@@ -78,26 +78,26 @@ public class platformactivitiesListAdapter extends RecyclerViewClick<platformact
 
     @Override
     public int getItemCount() {
-        return mOrderGoodListItems.size();
+        return mItems.size();
     }
 
 
     @Override
     public void onRefresh(List<ActivityListBean> list) {
-        mOrderGoodListItems.clear();
-        mOrderGoodListItems.addAll(list);
+        mItems.clear();
+        mItems.addAll(list);
         notifyDataSetChanged();
     }
 
     public void addList(List<ActivityListBean> list) {
-        mOrderGoodListItems.addAll(list);
+        mItems.addAll(list);
         notifyDataSetChanged();
     }
 
 
     @Override
     public ActivityListBean getItem(int position) {
-        return mOrderGoodListItems.get(position);
+        return mItems.get(position);
     }
 
     class OrderListViewHolder extends ClickViewHolder {
