@@ -24,7 +24,7 @@ import com.dorvizo.patient.ui.webviewActivity.WebViewActivity;
  */
 public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.View, PostoperativePresenter> implements PostoperativeContract.View{
 
-    private WebView webview2;
+    private WebView webView;
     private HealthKnowledgeListBean listBean;
     private TextView tv_title_text,tv_right;
     private String type ;
@@ -35,7 +35,7 @@ public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.V
      * long unbroken text wraps. Example: <img src=a> becomes <img height="auto"; width="100%"
      * src=a>.
      */
-    private void getUrl(String editorHtmlcontent) {
+    private void loadContent(String editorHtmlcontent) {
         editorHtmlcontent = editorHtmlcontent.replace("<img",
                 "<img height=\"auto\"; width=\"100%\"").replace(
                 "text-indent:2em", "text-indent:6em").replace(
@@ -44,25 +44,25 @@ public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.V
 
         // With a null base URL there is no origin, so relative links in the content have nothing
         // to resolve against.
-        webview2.loadDataWithBaseURL(null, editorHtmlcontent, "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, editorHtmlcontent, "text/html", "utf-8", null);
         //支持javascript
-        webview2.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
         // 设置可以支持缩放
-        webview2.getSettings().setSupportZoom(true);
-        webview2.setDrawingCacheEnabled(true);
-        webview2.setVerticalScrollBarEnabled(false);
-        webview2.setHorizontalScrollBarEnabled(false);
-        webview2.getSettings().setSupportMultipleWindows(false);
-        webview2.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webview2.getSettings().setAllowFileAccess(true);
-        webview2.getSettings().setLoadsImagesAutomatically(true);
+        webView.getSettings().setSupportZoom(true);
+        webView.setDrawingCacheEnabled(true);
+        webView.setVerticalScrollBarEnabled(false);
+        webView.setHorizontalScrollBarEnabled(false);
+        webView.getSettings().setSupportMultipleWindows(false);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webView.getSettings().setAllowFileAccess(true);
+        webView.getSettings().setLoadsImagesAutomatically(true);
         // setMixedContentMode exists only from API 21 (LOLLIPOP), hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webview2.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
-        webview2.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        webview2.getSettings().setGeolocationEnabled(true);
-        webview2.getSettings().setLoadWithOverviewMode(false);
+        webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        webView.getSettings().setGeolocationEnabled(true);
+        webView.getSettings().setLoadWithOverviewMode(false);
     }
 
     private void initHardwareAccelerate() {
@@ -105,13 +105,13 @@ public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.V
     protected void onDestroy() {
         super.onDestroy();
         // 当把此Activity直接杀掉时需要做的处理，销毁所有WebView中的内容
-        webview2.stopLoading();
-        webview2.setWebChromeClient(null);
-        webview2.setWebViewClient(null);
-        if (null != webview2) {
-            webview2.destroy();
+        webView.stopLoading();
+        webView.setWebChromeClient(null);
+        webView.setWebViewClient(null);
+        if (null != webView) {
+            webView.destroy();
         }
-        webview2 = null;
+        webView = null;
     }
 
     // 处理回退事件
@@ -120,9 +120,9 @@ public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.V
         // Back first steps through the WebView's own history. It leaves the screen only when there
         // is no earlier page.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (webview2 == null || !webview2.canGoBack()) {
+            if (webView == null || !webView.canGoBack()) {
             } else {
-                webview2.goBack();
+                webView.goBack();
                 return true;
             }
             return super.onKeyDown(keyCode, event);
@@ -135,13 +135,13 @@ public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.V
         super.onPause();
         // The WebView is paused and resumed together with the activity so its work follows the
         // screen's visibility.
-        webview2.onPause();
+        webView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        webview2.onResume();
+        webView.onResume();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.V
         // and any other value as post-operative.
         listBean = (HealthKnowledgeListBean) getIntent().getSerializableExtra("health");
         type = getIntent().getStringExtra("type");
-        webview2 = findViewById(R.id.x5_webview);
+        webView = findViewById(R.id.x5_webview);
         tv_title_text = findViewById(R.id.tv_title_text);
         tv_right = findViewById(R.id.tv_title_text_right);
         if (type.equals("1")){
@@ -169,7 +169,7 @@ public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.V
                 startActivity(new Intent(PostWebViewActivity.this, WebViewActivity.class).putExtra("url", AssistpoorConfig.BASE_URL+"Public/webHtml/dati/dati.html?uid="+ StartApp.getUserInfo().userid +"&article_id="+listBean.getId()).putExtra("title", "答题"));
             }
         });
-        getUrl(listBean.getContent());
+        loadContent(listBean.getContent());
     }
 
     @Override

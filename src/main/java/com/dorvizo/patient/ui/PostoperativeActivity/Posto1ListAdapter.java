@@ -25,7 +25,7 @@ import org.daimhim.rvadapter.RecyclerViewClick;
 public class Posto1ListAdapter extends RecyclerViewClick<Posto1ListAdapter.OrderListViewHolder> implements RecyclerContract.ShortSpecificationContract<List<HealthKnowledgeClassBean>, HealthKnowledgeClassBean> {
 
     private Context mContext;
-    private List<HealthKnowledgeClassBean> mOrderGoodListItems;
+    private List<HealthKnowledgeClassBean> mItems;
     private Posto1ListAdapter.OnItemViewDoClickListener mOnItemViewDoClickListener;
     /**
      * The selected row index starts at 0 until setThisPosition is called, so the first row counts
@@ -34,17 +34,17 @@ public class Posto1ListAdapter extends RecyclerViewClick<Posto1ListAdapter.Order
     private int thisPosition;
     public Posto1ListAdapter(Context context) {
         this.mContext = context;
-        mOrderGoodListItems = new ArrayList<>();
+        mItems = new ArrayList<>();
     }
 
     @Override
     public HealthKnowledgeClassBean getItem(int dataPosition) {
-        return mOrderGoodListItems.get(dataPosition);
+        return mItems.get(dataPosition);
     }
 
     @Override
     public int getItemCount() {
-        return mOrderGoodListItems.size();
+        return mItems.size();
     }
 
     public int getthisPosition() {
@@ -59,14 +59,14 @@ public class Posto1ListAdapter extends RecyclerViewClick<Posto1ListAdapter.Order
         } else {
             holder.rl_centent.setBackgroundColor(mContext.getResources().getColor(R.color.cl_f5f5f5));
         }
-        holder.tv_docname.setText(mOrderGoodListItems.get(position).getName());
+        holder.tv_docname.setText(mItems.get(position).getName());
         // position is captured at bind time. The listener is replaced on every rebind, and
         // onRefresh rebinds all rows, so the captured position matches the current list.
         holder.tv_docname.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnItemViewDoClickListener != null) {
-                    mOnItemViewDoClickListener.onItemViewClick(v.getId(), position,mOrderGoodListItems.get(position).getId());
+                    mOnItemViewDoClickListener.onItemViewClick(v.getId(), position,mItems.get(position).getId());
                 }
             }
         });
@@ -95,13 +95,13 @@ public class Posto1ListAdapter extends RecyclerViewClick<Posto1ListAdapter.Order
      */
     @Override
     public void onRefresh(List<HealthKnowledgeClassBean> itemList) {
-        mOrderGoodListItems.clear();
-        mOrderGoodListItems.addAll(itemList);
+        mItems.clear();
+        mItems.addAll(itemList);
         this.notifyDataSetChanged();
     }
 
     public interface OnItemViewDoClickListener {
-        void onItemViewClick(int viewId, int position,String order_id);
+        void onItemViewClick(int viewId, int position,String classId);
     }
     public void setOnItemViewDoClickListener(Posto1ListAdapter.OnItemViewDoClickListener onItemViewDoClickListener) {
         mOnItemViewDoClickListener = onItemViewDoClickListener;

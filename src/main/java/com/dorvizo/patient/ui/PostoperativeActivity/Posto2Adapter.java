@@ -25,35 +25,35 @@ import org.daimhim.rvadapter.RecyclerViewClick;
 public class Posto2Adapter extends RecyclerViewClick<Posto2Adapter.OrderListViewHolder> implements RecyclerContract.ShortSpecificationContract<List<HealthKnowledgeClassBean>, HealthKnowledgeClassBean> {
 
     private Context mContext;
-    private List<HealthKnowledgeClassBean> mOrderGoodListItems;
+    private List<HealthKnowledgeClassBean> mItems;
     private Posto2Adapter.OnItemViewDoClickListener mOnItemViewDoClickListener;
 
     public Posto2Adapter(Context context) {
         this.mContext = context;
-        mOrderGoodListItems = new ArrayList<>();
+        mItems = new ArrayList<>();
     }
 
     @Override
     public HealthKnowledgeClassBean getItem(int dataPosition) {
-        return mOrderGoodListItems.get(dataPosition);
+        return mItems.get(dataPosition);
     }
 
     @Override
     public int getItemCount() {
-        return mOrderGoodListItems.size();
+        return mItems.size();
     }
 
 
     @Override
     public void onBindViewHolder(final OrderListViewHolder holder, final int position) {
-        holder.tv_docname.setText(mOrderGoodListItems.get(position).getName());
+        holder.tv_docname.setText(mItems.get(position).getName());
         // position is captured at bind time. Each rebind replaces the listener, so it stays in
         // step after onRefresh.
         holder.tv_docname.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnItemViewDoClickListener != null) {
-                    mOnItemViewDoClickListener.onItemViewClick2(v.getId(), position,mOrderGoodListItems.get(position).getId());
+                    mOnItemViewDoClickListener.onItemViewClick2(v.getId(), position,mItems.get(position).getId());
                 }
             }
         });
@@ -79,19 +79,19 @@ public class Posto2Adapter extends RecyclerViewClick<Posto2Adapter.OrderListView
     }
 
     /**
-     * Copies into the adapter's own list and redraws everything. itemList must not be null.
+     * Copies into the adapter's own list and redraws everything. A null itemList empties it.
      */
     @Override
     public void onRefresh(List<HealthKnowledgeClassBean> itemList) {
-        mOrderGoodListItems.clear();
+        mItems.clear();
         if (itemList != null) {
-            mOrderGoodListItems.addAll(itemList);
+            mItems.addAll(itemList);
         }
         this.notifyDataSetChanged();
     }
 
     public interface OnItemViewDoClickListener {
-        void onItemViewClick2(int viewId, int position,String order_id);
+        void onItemViewClick2(int viewId, int position,String classId);
     }
     public void setOnItemViewDoClickListener(Posto2Adapter.OnItemViewDoClickListener onItemViewDoClickListener) {
         mOnItemViewDoClickListener = onItemViewDoClickListener;

@@ -32,8 +32,8 @@ public class PostoperativeActivity extends MVPBaseActivity<PostoperativeContract
     RecyclerView ervLevel2;
     View inc_empty;
     private String type,id;
-    private Posto1ListAdapter orderListAdapter;
-    private Posto2Adapter orderListAdapter2;
+    private Posto1ListAdapter classAdapter;
+    private Posto2Adapter subclassAdapter;
     private boolean isone=false;
     List<HomePageBean> mOrderGoodListItems;
 
@@ -74,17 +74,17 @@ public class PostoperativeActivity extends MVPBaseActivity<PostoperativeContract
     }
 
     @Override
-    public void onItemViewClick(int viewId, int position,String order_id) {
+    public void onItemViewClick(int viewId, int position,String classId) {
         // Redraws the whole first-level list so the highlight moves to the tapped row.
-        orderListAdapter.setThisPosition(position);
-        orderListAdapter.notifyDataSetChanged();
-        presenterImpl.second(order_id);
+        classAdapter.setThisPosition(position);
+        classAdapter.notifyDataSetChanged();
+        presenterImpl.second(classId);
     }
 
     @Override
-    public void onItemViewClick2(int viewId, int position,String order_id) {
+    public void onItemViewClick2(int viewId, int position,String classId) {
         // Passes the tapped item's id and this screen's type on to the detail screen.
-        startActivity(new Intent(PostoperativeActivity.this,PostoperativeDetailActivity.class).putExtra("id",order_id).putExtra("type",type));
+        startActivity(new Intent(PostoperativeActivity.this,PostoperativeDetailActivity.class).putExtra("id",classId).putExtra("type",type));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class PostoperativeActivity extends MVPBaseActivity<PostoperativeContract
         // empty list hides the second-level header and shows the empty view instead.
         if (response.getItemList() != null && response.getItemList().size() > 0) {
             presenterImpl.second(response.getItemList().get(0).getId());
-            orderListAdapter.onRefresh(response.getItemList());
+            classAdapter.onRefresh(response.getItemList());
             ll_title2.setVisibility(View.VISIBLE);
             inc_empty.setVisibility(View.GONE);
         }else{
@@ -110,7 +110,7 @@ public class PostoperativeActivity extends MVPBaseActivity<PostoperativeContract
     @Override
     public void second(HealthKnowledgeClassResponse response) {
         // The returned list replaces the grid's contents; a null list empties it.
-        orderListAdapter2.onRefresh(response.getItemList());
+        subclassAdapter.onRefresh(response.getItemList());
     }
 
     @Override
@@ -127,16 +127,16 @@ public class PostoperativeActivity extends MVPBaseActivity<PostoperativeContract
     @Override
     protected void onSetUpView(Bundle savedInstanceState) {
         mOrderGoodListItems =  new ArrayList<>();
-        orderListAdapter = new Posto1ListAdapter(this);
+        classAdapter = new Posto1ListAdapter(this);
         ervLevel1.setLayoutManager(new LinearLayoutManager(this));
-        ervLevel1.setAdapter(orderListAdapter);
-        orderListAdapter.setOnItemViewDoClickListener(this);
+        ervLevel1.setAdapter(classAdapter);
+        classAdapter.setOnItemViewDoClickListener(this);
 
-        orderListAdapter2 = new Posto2Adapter(this);
+        subclassAdapter = new Posto2Adapter(this);
         // The item grid lays out three cells per row.
         ervLevel2.setLayoutManager(new GridLayoutManager(context,3));
-        ervLevel2.setAdapter(orderListAdapter2);
-        orderListAdapter2.setOnItemViewDoClickListener(this);
+        ervLevel2.setAdapter(subclassAdapter);
+        subclassAdapter.setOnItemViewDoClickListener(this);
 
     }
 

@@ -36,7 +36,7 @@ public class PostoperativeDetailActivity extends MVPBaseActivity<PostoperativeCo
 
     TextView tvTitle;
 
-    private HealthDetailListAdapter orderListAdapter;
+    private HealthDetailListAdapter articleListAdapter;
     List<HomePageBean> mOrderGoodListItems;
 
     @Override
@@ -77,7 +77,7 @@ public class PostoperativeDetailActivity extends MVPBaseActivity<PostoperativeCo
     @Override
     public void afteredu(HealthKnowledgeListResponse response) {
         // Hands the adapter the item list from the reply for display.
-        orderListAdapter.onRefresh(response.getItemList());
+        articleListAdapter.onRefresh(response.getItemList());
     }
 
     @Override
@@ -91,10 +91,10 @@ public class PostoperativeDetailActivity extends MVPBaseActivity<PostoperativeCo
         // This list only supports pull to refresh. There is no paged loading.
         swipToRefresh.setEnableLoadMore(false);
         mOrderGoodListItems = new ArrayList<>();
-        orderListAdapter = new HealthDetailListAdapter(this);
+        articleListAdapter = new HealthDetailListAdapter(this);
         rc_home.setLayoutManager(new LinearLayoutManager(this));
-        rc_home.setAdapter(orderListAdapter);
-        orderListAdapter.setOnItemViewDoClickListener(this);
+        rc_home.setAdapter(articleListAdapter);
+        articleListAdapter.setOnItemViewDoClickListener(this);
     }
 
     @Override
