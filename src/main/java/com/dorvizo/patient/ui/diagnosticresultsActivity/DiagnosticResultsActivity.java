@@ -42,12 +42,12 @@ public class DiagnosticResultsActivity extends MVPBaseActivity<DiagnosisResultCo
 
     RelativeLayout rl_postoperative;
 
-    private OperationEducationListAdapter operationEducationListAdapter;
-    private OperationEducationListAdapter operationEducationListAdapter2;
+    private OperationEducationListAdapter preoperativeAdapter;
+    private OperationEducationListAdapter postoperativeAdapter;
     private String orderid;
     private List<String> list2 = new ArrayList<>();
-    private List<EducationBean> educationBeans1 = new ArrayList<>();
-    private List<EducationBean> educationBeans2 = new ArrayList<>();
+    private List<EducationBean> preoperativeEducation = new ArrayList<>();
+    private List<EducationBean> postoperativeEducation = new ArrayList<>();
 
     @Override
     protected void onSetUpView(Bundle savedInstanceState) {
@@ -58,16 +58,16 @@ public class DiagnosticResultsActivity extends MVPBaseActivity<DiagnosisResultCo
     protected void onSetEntry() {
         orderid =getIntent().getStringExtra("orderid");
         presenterImpl.diagnosisResult(getIntent().getStringExtra("id"));
-        operationEducationListAdapter = new OperationEducationListAdapter(this,"术前教育");
+        preoperativeAdapter = new OperationEducationListAdapter(this,"术前教育");
         rc_home.setLayoutManager(new LinearLayoutManager(this));
         rc_home.setNestedScrollingEnabled(false);
-        rc_home.setAdapter(operationEducationListAdapter);
-        operationEducationListAdapter.setOnItemViewDoClickListener(this);
-        operationEducationListAdapter2 = new OperationEducationListAdapter(this,"术后康复");
+        rc_home.setAdapter(preoperativeAdapter);
+        preoperativeAdapter.setOnItemViewDoClickListener(this);
+        postoperativeAdapter = new OperationEducationListAdapter(this,"术后康复");
         rc_home1.setLayoutManager(new LinearLayoutManager(this));
         rc_home1.setNestedScrollingEnabled(false);
-        rc_home1.setAdapter(operationEducationListAdapter2);
-        operationEducationListAdapter2.setOnItemViewDoClickListener(this);
+        rc_home1.setAdapter(postoperativeAdapter);
+        postoperativeAdapter.setOnItemViewDoClickListener(this);
 
     }
 
@@ -177,7 +177,7 @@ public class DiagnosticResultsActivity extends MVPBaseActivity<DiagnosisResultCo
                     }else {
                         bean.setVideo("");
                     }
-                    educationBeans1.add(bean);
+                    preoperativeEducation.add(bean);
                 }
                 if(!TextUtils.isEmpty(educationResponse.getItemList().get(i).getPostoperative_rehabilitation())||!TextUtils.isEmpty(educationResponse.getItemList().get(i).getPostoperative_video())){
                     EducationBean bean=new EducationBean();
@@ -191,24 +191,24 @@ public class DiagnosticResultsActivity extends MVPBaseActivity<DiagnosisResultCo
                     }else {
                         bean.setVideo("");
                     }
-                    educationBeans2.add(bean);
+                    postoperativeEducation.add(bean);
                 }
 
             }
 
         }
 
-        operationEducationListAdapter.onRefresh(educationBeans1);
-        operationEducationListAdapter2.onRefresh(educationBeans2);
+        preoperativeAdapter.onRefresh(preoperativeEducation);
+        postoperativeAdapter.onRefresh(postoperativeEducation);
 
     }
 
     @Override
-    public void onItemViewClick(int position ,String name,EducationBean bean) {
+    public void onItemViewClick(int viewId ,String title,EducationBean bean) {
 
 
         if(!TextUtils.isEmpty(bean.getUrl())){
-            startActivity(new Intent(this, OperWebViewActivity.class).putExtra("item", bean).putExtra("type",name));
+            startActivity(new Intent(this, OperWebViewActivity.class).putExtra("item", bean).putExtra("type",title));
         }else {
             startActivity(new Intent(this, VideoWebViewActivity.class).putExtra("item",bean.getVideo() ));
         }

@@ -21,8 +21,8 @@ public class OperWebViewActivity extends Activity implements View.OnClickListene
     private WebView mX5WebView;
     private ImageView iv_title_back;
     private TextView tv_down,tv_title_text;
-    private EducationBean mHomeUrl;
-    private String name;
+    private EducationBean education;
+    private String title;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,8 +41,8 @@ public class OperWebViewActivity extends Activity implements View.OnClickListene
     }
 
     private void initView() {
-        mHomeUrl=(EducationBean) getIntent().getSerializableExtra("item");
-        name=getIntent().getStringExtra("type");
+        education=(EducationBean) getIntent().getSerializableExtra("item");
+        title=getIntent().getStringExtra("type");
 
         // 初始化组件
         mX5WebView = findViewById(R.id.x5_webview);
@@ -51,13 +51,13 @@ public class OperWebViewActivity extends Activity implements View.OnClickListene
         iv_title_back.setOnClickListener(this);
         tv_down=findViewById(R.id.tv_down);
         tv_down.setOnClickListener(this);
-        tv_title_text.setText(name);
-        if(!TextUtils.isEmpty(mHomeUrl.getVideo())){
+        tv_title_text.setText(title);
+        if(!TextUtils.isEmpty(education.getVideo())){
             tv_down.setVisibility(View.VISIBLE);
         }else {
             tv_down.setVisibility(View.GONE);
         }
-        mX5WebView.loadDataWithBaseURL(null,mHomeUrl.getUrl()  ,"text/html","utf-8",null);
+        mX5WebView.loadDataWithBaseURL(null,education.getUrl()  ,"text/html","utf-8",null);
         mX5WebView.getSettings().setJavaScriptEnabled(true);
         mX5WebView.getSettings().setSupportZoom(true);
         mX5WebView.setDrawingCacheEnabled(true);
@@ -86,7 +86,7 @@ public class OperWebViewActivity extends Activity implements View.OnClickListene
                 finish();
                 break;
             case R.id.tv_down:
-                startActivity(new Intent(OperWebViewActivity.this, VideoWebViewActivity.class).putExtra("item",mHomeUrl.getVideo()));
+                startActivity(new Intent(OperWebViewActivity.this, VideoWebViewActivity.class).putExtra("item",education.getVideo()));
                 break;
         }
     }

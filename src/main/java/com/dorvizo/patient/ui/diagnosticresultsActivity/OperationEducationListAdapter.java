@@ -24,13 +24,13 @@ import org.daimhim.rvadapter.RecyclerViewClick;
  */
 public class OperationEducationListAdapter extends RecyclerViewClick<OperationEducationListAdapter.OrderListViewHolder> implements RecyclerContract.ShortSpecificationContract<List<EducationBean>, EducationBean> {
     private Context mContext;
-    private List<EducationBean> mOrderGoodListItems;
+    private List<EducationBean> mItems;
     private OnItemViewDoClickListener mOnItemViewDoClickListener;
     /**
      * Only stored and returned here; nothing in this adapter reads it.
      */
     private int thisPosition;
-    private String names;
+    private String title;
 
     public int getthisPosition() {
         return thisPosition;
@@ -40,11 +40,11 @@ public class OperationEducationListAdapter extends RecyclerViewClick<OperationEd
         this.thisPosition = thisPosition;
     }
 
-    public OperationEducationListAdapter(Context mContext, String names) {
+    public OperationEducationListAdapter(Context mContext, String title) {
         this.mContext = mContext;
-        this.names = names;
+        this.title = title;
         // Starts empty, so getItemCount is 0 until onRefresh supplies data.
-        this.mOrderGoodListItems = new ArrayList<EducationBean>();
+        this.mItems = new ArrayList<EducationBean>();
 
     }
 
@@ -59,9 +59,9 @@ public class OperationEducationListAdapter extends RecyclerViewClick<OperationEd
 
     @Override
     public void onBindViewHolder(final OrderListViewHolder holder, final int position) {
-        final EducationBean aBean = mOrderGoodListItems.get(position);
-        // For example, names "Step" at position 0 shows "Step1". A null prefix would show "null1".
-        holder.tv_docname.setText(names + (position + 1));
+        final EducationBean bean = mItems.get(position);
+        // For example, title "Step" at position 0 shows "Step1". A null prefix would show "null1".
+        holder.tv_docname.setText(title + (position + 1));
 
         // A new listener is set on every bind and captures the bean for this position, so a
         // recycled holder reports its current item.
@@ -72,7 +72,7 @@ public class OperationEducationListAdapter extends RecyclerViewClick<OperationEd
                 if (mOnItemViewDoClickListener != null) {
                     // Passes the clicked view's id so one listener can tell views apart. Clicks
                     // are dropped while no listener is set.
-                    mOnItemViewDoClickListener.onItemViewClick(v.getId(), names, aBean);
+                    mOnItemViewDoClickListener.onItemViewClick(v.getId(), title, bean);
                 }
             }
 
@@ -84,7 +84,7 @@ public class OperationEducationListAdapter extends RecyclerViewClick<OperationEd
 
     @Override
     public int getItemCount() {
-        return mOrderGoodListItems.size();
+        return mItems.size();
     }
 
     /**
@@ -93,14 +93,14 @@ public class OperationEducationListAdapter extends RecyclerViewClick<OperationEd
      */
     @Override
     public void onRefresh(List<EducationBean> list) {
-        mOrderGoodListItems.clear();
-        mOrderGoodListItems.addAll(list);
+        mItems.clear();
+        mItems.addAll(list);
         notifyDataSetChanged();
     }
 
     @Override
     public EducationBean getItem(int position) {
-        return mOrderGoodListItems.get(position);
+        return mItems.get(position);
     }
 
     class OrderListViewHolder extends RecyclerViewClick.ClickViewHolder {
@@ -116,7 +116,7 @@ public class OperationEducationListAdapter extends RecyclerViewClick<OperationEd
     }
 
     public interface OnItemViewDoClickListener {
-        void onItemViewClick(int viewId, String names, EducationBean aBean);
+        void onItemViewClick(int viewId, String title, EducationBean bean);
 
     }
 
