@@ -113,7 +113,7 @@ public class PostoperativeDetailActivity extends MVPBaseActivity<PostoperativeCo
     }
 
     @Override
-    public void onItemViewClick(int position, int openposition, HealthKnowledgeListBean healthKnowledgeBean) {
+    public void onItemViewClick(int viewId, int position, HealthKnowledgeListBean healthKnowledgeBean) {
         // The tapped bean is passed on together with the same type.
         startActivity(new Intent(PostoperativeDetailActivity.this, PostWebViewActivity.class).putExtra("health",healthKnowledgeBean).putExtra("type",type));
     }

@@ -40,14 +40,14 @@ public class HealthDetailListAdapter extends RecyclerViewClick<HealthDetailListA
     public void setThisPosition(int thisPosition) {
         this.thisPosition = thisPosition;
     }
-    private List<HealthKnowledgeListBean> mOrderGoodListItems;
+    private List<HealthKnowledgeListBean> mItems;
     private Context mContext;
 
     private HealthDetailListAdapter.OnItemViewDoClickListener mOnItemViewDoClickListener;
 
-    public HealthDetailListAdapter(Context concernedMeContext) {
-        mContext = concernedMeContext;
-        mOrderGoodListItems = new ArrayList<>();
+    public HealthDetailListAdapter(Context context) {
+        mContext = context;
+        mItems = new ArrayList<>();
     }
 
     public void setOnItemViewDoClickListener(HealthDetailListAdapter.OnItemViewDoClickListener onItemViewDoClickListener) {
@@ -56,13 +56,12 @@ public class HealthDetailListAdapter extends RecyclerViewClick<HealthDetailListA
 
     @Override
     public OrderListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        OrderListViewHolder orderListViewHolder = new OrderListViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_healthdetail, parent, false));
-        return orderListViewHolder;
+        return new OrderListViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_healthdetail, parent, false));
     }
 
     @Override
     public void onBindViewHolder(OrderListViewHolder holder, final int position) {
-        final HealthKnowledgeListBean item = mOrderGoodListItems.get(position);
+        final HealthKnowledgeListBean item = mItems.get(position);
 
         // Only the first comma-separated image is shown, so "a.jpg,b.jpg" loads "a.jpg". When
         // there is no image, the view is cleared of the image a recycled row showed.
@@ -103,14 +102,14 @@ public class HealthDetailListAdapter extends RecyclerViewClick<HealthDetailListA
 
     @Override
     public int getItemCount() {
-        return mOrderGoodListItems.size();
+        return mItems.size();
     }
 
     @Override
     public void onRefresh(List<HealthKnowledgeListBean> data) {
         // Replaces every item, so an empty list empties the adapter. data must not be null.
-        mOrderGoodListItems.clear();
-        this.mOrderGoodListItems.addAll(data);
+        mItems.clear();
+        this.mItems.addAll(data);
         notifyDataSetChanged();
     }
 
@@ -139,17 +138,17 @@ public class HealthDetailListAdapter extends RecyclerViewClick<HealthDetailListA
      * Appends a page after the existing items. data must not be null.
      */
     public void addList(List<HealthKnowledgeListBean> data) {
-        mOrderGoodListItems.addAll(data);
+        mItems.addAll(data);
         notifyDataSetChanged();
     }
 
     public interface OnItemViewDoClickListener {
-        void onItemViewClick(int id, int position, HealthKnowledgeListBean bean);
+        void onItemViewClick(int viewId, int position, HealthKnowledgeListBean bean);
     }
 
     @Override
     public HealthKnowledgeListBean getItem(int position) {
-        return mOrderGoodListItems.get(position);
+        return mItems.get(position);
     }
 
 }

@@ -38,7 +38,7 @@ public class HealthKnowlDetailActivity extends MVPBaseActivity<HealthknowledgeDe
     RecyclerView rc_home;
 
     List<HomePageBean> mOrderGoodListItems;
-    private HealthDetailListAdapter orderListAdapter;
+    private HealthDetailListAdapter articleListAdapter;
 
     @BindView(R.id.swip_to_refresh)
     SmartRefreshLayout swipToRefresh;
@@ -72,10 +72,10 @@ public class HealthKnowlDetailActivity extends MVPBaseActivity<HealthknowledgeDe
         swipToRefresh.setOnRefreshListener(this);
         swipToRefresh.setOnLoadmoreListener(this);
         mOrderGoodListItems = new ArrayList<>();
-        orderListAdapter = new HealthDetailListAdapter(HealthKnowlDetailActivity.this);
+        articleListAdapter = new HealthDetailListAdapter(HealthKnowlDetailActivity.this);
         rc_home.setLayoutManager(new LinearLayoutManager(HealthKnowlDetailActivity.this));
-        rc_home.setAdapter(orderListAdapter);
-        orderListAdapter.setOnItemViewDoClickListener(this);
+        rc_home.setAdapter(articleListAdapter);
+        articleListAdapter.setOnItemViewDoClickListener(this);
     }
 
 
@@ -113,9 +113,9 @@ public class HealthKnowlDetailActivity extends MVPBaseActivity<HealthknowledgeDe
         // shows the old items.
         if (data.getItemList() != null && data.getItemList().size() > 0) {
             if (update) {
-                orderListAdapter.addList(data.getItemList());
+                articleListAdapter.addList(data.getItemList());
             } else {
-                orderListAdapter.onRefresh(data.getItemList());
+                articleListAdapter.onRefresh(data.getItemList());
             }
         } else if (update) {
             pageNo--;
@@ -128,8 +128,8 @@ public class HealthKnowlDetailActivity extends MVPBaseActivity<HealthknowledgeDe
     }
 
     @Override
-    public void onItemViewClick(int id, int position, HealthKnowledgeListBean bean) {
-            if (id==R.id.rl_centent){
+    public void onItemViewClick(int viewId, int position, HealthKnowledgeListBean bean) {
+            if (viewId==R.id.rl_centent){
             // The whole article is passed under "health". HealthWebViewActivity reads it back from
             // that key and needs it present.
             startActivity(new Intent(this,HealthWebViewActivity.class).putExtra("health",bean));
