@@ -52,7 +52,7 @@ public class PostoperaciveEvaluateActivity extends MVPBaseActivity
     /**
      * Each score starts at "5", so a rating bar the user never touches is still submitted as five.
      */
-    private String product = "5";
+    private String operation = "5";
     private String nurse = "5";
     private String anesthesia = "5";
     private String video_inspect = "5";
@@ -85,7 +85,7 @@ public class PostoperaciveEvaluateActivity extends MVPBaseActivity
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 // The rating is cut at the decimal point rather than rounded, e.g. 3.5f gives
                 // "3.5", which becomes "3"; 0.0f becomes "0".
-                product = String.valueOf(rating).split("\\.")[0];
+                operation = String.valueOf(rating).split("\\.")[0];
             }
         });
         ratingbar_taidu2.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
@@ -172,11 +172,9 @@ public class PostoperaciveEvaluateActivity extends MVPBaseActivity
                 // Only emptiness is checked; whitespace-only text still passes. The ratings are
                 // sent whatever their value.
                 if (!TextUtils.isEmpty(et_content.getText().toString())) {
-                    // Argument order follows the presenter signature: product goes into operation,
-                    // and the comment text comes before video_inspect and checkout.
                     presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid,
                             StartApp.getUserInfo().sessionid, id,
-                            product, nurse, anesthesia, et_content.getText().toString(), video_inspect, checkout, String.valueOf(status));
+                            operation, nurse, anesthesia, et_content.getText().toString(), video_inspect, checkout, String.valueOf(status));
                 } else {
                     ToastUtils.show("请输入反馈内容");
                 }
