@@ -67,8 +67,6 @@ public class PostWebViewActivity extends MVPBaseActivity<PostoperativeContract.V
 
     private void initHardwareAccelerate() {
         try {
-            // Build.VERSION.SDK is a string. Parsing it inside the try means any failure only
-            // skips the flag, and the flag is requested only from API 11.
             if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
                 getWindow()
                         .setFlags(

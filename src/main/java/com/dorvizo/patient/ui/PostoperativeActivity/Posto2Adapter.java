@@ -19,8 +19,7 @@ import org.daimhim.rvadapter.RecyclerContract;
 import org.daimhim.rvadapter.RecyclerViewClick;
 
 /**
- * Second-level item list. A tap reports position and item id through onItemViewClick2, a distinct
- * name so one class can implement both adapters' listeners.
+ * Second-level item list. A tap reports position and item id through onItemViewClick2.
  */
 public class Posto2Adapter extends RecyclerViewClick<Posto2Adapter.OrderListViewHolder> implements RecyclerContract.ShortSpecificationContract<List<HealthKnowledgeClassBean>, HealthKnowledgeClassBean> {
 

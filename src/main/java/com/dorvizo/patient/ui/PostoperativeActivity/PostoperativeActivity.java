@@ -115,7 +115,6 @@ public class PostoperativeActivity extends MVPBaseActivity<PostoperativeContract
 
     @Override
     public void showErrMsg(String msg) {
-        // Concatenating with "" shows the text "null" instead of failing when msg is null.
         ToastUtils.show(""+msg);
     }
 

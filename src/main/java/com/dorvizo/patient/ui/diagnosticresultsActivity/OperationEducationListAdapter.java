@@ -26,9 +26,6 @@ public class OperationEducationListAdapter extends RecyclerViewClick<OperationEd
     private Context mContext;
     private List<EducationBean> mItems;
     private OnItemViewDoClickListener mOnItemViewDoClickListener;
-    /**
-     * Only stored and returned here; nothing in this adapter reads it.
-     */
     private int thisPosition;
     private String title;
 

@@ -34,8 +34,6 @@ public class VideoWebViewActivity extends Activity implements  View.OnClickListe
 
     private void initHardwareAccelerate() {
         try {
-            // Build.VERSION.SDK is the API level as a string. Any exception is swallowed, leaving
-            // the window flags unchanged.
             if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
                 getWindow().setFlags(
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
@@ -47,7 +45,6 @@ public class VideoWebViewActivity extends Activity implements  View.OnClickListe
 
     private void initView() {
 
-        // Null when the extra is absent. It is passed straight to loadUrl.
         mHomeUrl = getIntent().getStringExtra("item");
 
 

@@ -114,8 +114,6 @@ public class HealthWebViewActivity extends MVPBaseActivity<HealthknowledgeDetail
         // The content is HTML text, not a URL. With a null base URL, relative links in it have
         // nothing to resolve against.
         mX5WebView.loadDataWithBaseURL(null, health.getContent(), "text/html", "UTF-8", null);
-        // Only the exact string "true" counts as studied. Any other value shows the active study
-        // button.
         if (health.getStudy().equals("true")){
             tv_down.setBackground(getResources().getDrawable(R.drawable.shap_ccc_20));
             tv_down.setClickable(false);

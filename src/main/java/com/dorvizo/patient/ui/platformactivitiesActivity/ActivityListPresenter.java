@@ -97,7 +97,6 @@ public class ActivityListPresenter extends BasePresenterImpl<ActivityListContrac
             return;
         }
         mView.dissmissLoading();
-        // Each cast holds only while the request sent with that id yields that response type.
         switch (response.getRequestSequenceId()) {
             case ACTIVITY_LIST:
                 mView.activityList((ActivityListResponse) response);

@@ -83,8 +83,6 @@ public class CommentListAdapter extends RecyclerViewClick<CommentListAdapter.Ord
 
     @Override
     public void onRefresh(List<CommentListBean> refreshData) {
-        // Clearing first means refreshing with an empty list leaves the adapter empty. A null list
-        // throws from addAll.
         mItems.clear();
         mItems.addAll(refreshData);
         notifyDataSetChanged();
@@ -96,7 +94,6 @@ public class CommentListAdapter extends RecyclerViewClick<CommentListAdapter.Ord
 
     @Override
     public CommentListBean getItem(int position) {
-        // Throws if position is outside 0 to size minus 1.
         return mItems.get(position);
     }
 

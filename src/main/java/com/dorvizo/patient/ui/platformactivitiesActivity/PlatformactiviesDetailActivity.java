@@ -57,8 +57,6 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
     private TextView tv_title_text_right;
     private void initHardwareAccelerate() {
         try {
-            // Build.VERSION.SDK is a string. A parse failure is swallowed, so the window flag is
-            // simply skipped.
             if (Integer.parseInt(Build.VERSION.SDK)>= Build.VERSION_CODES.HONEYCOMB) {
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             }
@@ -159,8 +157,6 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
         send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Empty input only shows a toast and sends nothing. isEmpty checks length only, so
-                // whitespace-only text is still sent.
                 if(!TextUtils.isEmpty(et_centent.getText().toString())) {
 
                     presenterImpl.addActivityComment(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid,
@@ -281,8 +277,6 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
         imageLoadConfig.setLoadType(1);
         imageLoadConfig.setCrossFadeTime(0);
         ImageLoadUtil.loadImage(imageLoadConfig, iv_image, response.getImg());
-        // Only "1" shows the applied state; any other value shows an active button. A null
-        // is_apply throws here.
         if (response.getIs_apply().equals("1")){
             tv_down.setBackground(getResources().getDrawable(R.drawable.shap_ccc_20));
             tv_down.setClickable(false);
@@ -301,8 +295,6 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
     public void activityApply() {
         tv_down.setBackground(getResources().getDrawable(R.drawable.shap_ccc_20));
         tv_down.setClickable(false);
-        // Same disabled look as an already-applied detail response, apart from the number of
-        // leading spaces.
         tv_down.setText("      已报名");
     }
 

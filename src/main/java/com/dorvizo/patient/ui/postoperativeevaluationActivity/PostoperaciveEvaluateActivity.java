@@ -76,8 +76,6 @@ public class PostoperaciveEvaluateActivity extends MVPBaseActivity
 
     @Override
     protected void onSetEntry() {
-        // getStringExtra returns null when the extra is absent, and that null is passed on as the
-        // order id on submit.
         id = getIntent().getStringExtra("id");
 
         ratingbar_taidu.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
@@ -116,7 +114,6 @@ public class PostoperaciveEvaluateActivity extends MVPBaseActivity
 
     @Override
     public void showErrMsg(String errMsg) {
-        // Concatenation turns a null message into the text "null" rather than throwing.
         ToastUtils.show("" + errMsg);
     }
 
@@ -169,8 +166,6 @@ public class PostoperaciveEvaluateActivity extends MVPBaseActivity
                         putExtra("name", "锦旗"));
                 break;
             case R.id.tv_down:
-                // Only emptiness is checked; whitespace-only text still passes. The ratings are
-                // sent whatever their value.
                 if (!TextUtils.isEmpty(et_content.getText().toString())) {
                     presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid,
                             StartApp.getUserInfo().sessionid, id,
