@@ -23,7 +23,7 @@ public class ConsummateUserInfoPresenter extends BasePresenterImpl<ConsummateUse
     /**
      * Ids must stay distinct because the result switches route by them.
      */
-    private static final int USER_LOGIN = 1;
+    private static final int CONSUMMATE_USER_INFO = 1;
     private static final int USER_HOSPITAL = 2;
     private static final int USER_DEPART = 3;
     private static final int USER_DEPARTS = 4;
@@ -81,18 +81,18 @@ public class ConsummateUserInfoPresenter extends BasePresenterImpl<ConsummateUse
         consummateUserInfoRequest.bed_num = bed_num;
         consummateUserInfoRequest.address = address;
         consummateUserInfoRequest.relative_tel = relative_tel;
-        consummateUserInfoRequest.setRequestSequenceId(USER_LOGIN);
+        consummateUserInfoRequest.setRequestSequenceId(CONSUMMATE_USER_INFO);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(consummateUserInfoRequest),this);
     }
 
     @Override
     public void saoyisao(String hospital_id, String group_id) {
         mView.showLoading();
-        SaoRequest druglistRequest = new SaoRequest();
-        druglistRequest.hospital_id = hospital_id;
-        druglistRequest.group_id = group_id;
-        druglistRequest.setRequestSequenceId(USER_SAO);
-        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(druglistRequest),this);
+        SaoRequest saoRequest = new SaoRequest();
+        saoRequest.hospital_id = hospital_id;
+        saoRequest.group_id = group_id;
+        saoRequest.setRequestSequenceId(USER_SAO);
+        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(saoRequest),this);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ConsummateUserInfoPresenter extends BasePresenterImpl<ConsummateUse
         // Failures of the hospital and department lookups only dismiss the loading dialog and show
         // no message.
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case CONSUMMATE_USER_INFO:
                 mView.showErrMsg(response.getErrMsg());
                 break;
             case USER_SAO:
@@ -116,18 +116,14 @@ public class ConsummateUserInfoPresenter extends BasePresenterImpl<ConsummateUse
 
         // A detached view drops the response.
         if (mView == null) return;
-        // Dismissal comes before the switch, so a response with an unlisted id still closes the
-        // dialog.
         mView.dissmissLoading();
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case CONSUMMATE_USER_INFO:
                 // Shows the server's message even on success, then notifies the view.
                 mView.showErrMsg(response.getErrMsg());
                 mView.consummateUserInfo();
                 break;
             case USER_HOSPITAL:
-                // Each cast relies on the id matching the request type that was sent. A new id
-                // needs a matching case and response class.
                 mView.hospitalList((HospitalListResponse)response);
                 break;
             case USER_DEPART:

@@ -285,8 +285,7 @@ public class PerfectActivity extends MVPBaseActivity<ConsummateUserInfoContract.
         nice_spinner2.attachDataSource(Arrays.asList(hospital.getHospital_name()));
         nice_spinner2.setOnItemSelectedListener(null);
         SaomaResponse.GroupBean group = response.getGroup();
-        String departmentId = group == null || group.getDepartment_id() == null ? null : String.valueOf(group.getDepartment_id());
-        scannedDepartmentId = departmentId;
+        scannedDepartmentId = group == null || group.getDepartment_id() == null ? null : String.valueOf(group.getDepartment_id());
         selectHospital(hospital.getId());
     }
 

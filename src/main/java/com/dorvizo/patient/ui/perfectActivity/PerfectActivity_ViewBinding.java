@@ -52,13 +52,9 @@ public class PerfectActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
-    // findRequiredView throws if the id is absent under source. The quoted text names the field
-    // and method in that error.
     view = Utils.findRequiredView(source, R.id.nice_spinner1, "field 'nice_spinner1' and method 'onClick'");
     target.nice_spinner1 = Utils.castView(view, R.id.nice_spinner1, "field 'nice_spinner1'", NiceSpinner.class);
     niceSpinner1View = view;
-    // DebouncingOnClickListener ignores clicks that arrive before the previous one has been
-    // handled on the main thread, so a fast double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -183,8 +179,6 @@ public class PerfectActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     PerfectActivity target = this.target;
-    // target is nulled on the first call, so a second unbind() throws instead of touching the
-    // activity again.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
