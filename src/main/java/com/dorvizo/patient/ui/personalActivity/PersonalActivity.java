@@ -94,16 +94,16 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
         tv_title_text_right.setTextColor(getResources().getColor(R.color.cl_ffffff));
     }
 
-    private ArrayList<String> list;
+    private ArrayList<String> sexList;
 
     @Override
     protected void onSetEntry() {
         mPictureCut = new PictureResourceCaptureImp(this, this);
         mPictureCut.setPictureCut(this);
         // The order matters: onItemClick maps index 0 to "1" and index 1 to "2".
-        list = new ArrayList<>();
-        list.add("男");
-        list.add("女");
+        sexList = new ArrayList<>();
+        sexList.add("男");
+        sexList.add("女");
         // ImagePicker is a shared instance, so these settings apply to every picker opened after
         // this.
         ImagePicker imagePicker = ImagePicker.getInstance();
@@ -202,9 +202,9 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
                 break;
             case R.id.rl_userxing:
                 //修改性别
-                BottomDialog deleteDialog = new BottomDialog();
-                deleteDialog.deleteOrder(context, "选择性别", list);
-                deleteDialog.setOnClickListner(this);
+                BottomDialog sexDialog = new BottomDialog();
+                sexDialog.deleteOrder(context, "选择性别", sexList);
+                sexDialog.setOnClickListner(this);
                 break;
             case R.id.tv_title_text_right:
                 //保存
@@ -269,7 +269,7 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
         }
         // Only the first picked image is shown and uploaded. The upload runs on its own thread,
         // and its outcome is handled by handler.
-        if ((resultCode == 1004) && (data != null) && (requestCode == 100)) {
+        if ((resultCode == ImagePicker.RESULT_CODE_ITEMS) && (data != null) && (requestCode == 100)) {
             //添加图片返回
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
             if (images != null && images.size() > 0) {
@@ -305,10 +305,6 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
     }
 
     private String urls = "";
-    /**
-     * Created on the main thread while the activity is constructed, so handleMessage runs there
-     * and may touch views.
-     */
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         @Override
@@ -353,7 +349,7 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
 
     @Override
     public void onItemClick(int position) {
-        tv_sex.setText(list.get(position));
+        tv_sex.setText(sexList.get(position));
         // Index 0 (男) gives "1" and index 1 (女) gives "2", matching updateuser.
         mSex = position + 1 + "";
     }
@@ -365,7 +361,6 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
 
     @Override
     public void updateUserInfo(JavaCommonResponse bean) {
-        // This assumes the presenter always delivers a UserLoginResponse here.
         UserLoginResponse mData = (UserLoginResponse) bean;
         LoadingDialog.dismiss(getSupportFragmentManager());
         UserInfo userInfo = new UserInfo();

@@ -26,7 +26,7 @@ public class UpdateActivity extends MVPBaseActivity<BaseView, BasePresenterImpl<
     @Override
     protected void onSetUpView(Bundle savedInstanceState) {
         ((TextView) findViewById(R.id.tv_title_text)).setText("修改信息");
-        etContent = (EditText) findViewById(R.id.et_content);
+        etContent = findViewById(R.id.et_content);
         String value = getIntent().getStringExtra("name");
         if (value != null) {
             etContent.setText(value);
