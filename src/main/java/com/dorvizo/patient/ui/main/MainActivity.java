@@ -52,7 +52,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
     View inc_empty;
     SmartRefreshLayout swipToRefresh;
     List<HomePageBean> mOrderGoodListItems;
-    private MainListAdapter addinvoiceListAdapter;
+    private MainListAdapter orderListAdapter;
     /**
      * Time of the last back press that showed the exit toast. 0 means there has been no such press
      * yet.
@@ -70,7 +70,6 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
 
     @Override
     public void showErrMsg(String errMsg) {
-        // Concatenating "" turns a null message into the text "null" instead of passing null on.
         ToastUtils.show(errMsg + "");
         // Only the order list fails here: a failed load-more asks for the same page next time.
         if (update) {
@@ -82,8 +81,6 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
     protected void onSetUpView(Bundle savedInstanceState) {
         //5.0以上修改状态栏颜色
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//5.0及以上
-            // setStatusBarColor exists only from API 21, which is why these calls sit inside the
-            // version check.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             Window window = getWindow();
             //设置透明状态栏,这样才能让 ContentView 向上
@@ -121,10 +118,10 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         iv_title_back.setVisibility(View.GONE);
         tv_title_text.setText("首页");
         mOrderGoodListItems = new ArrayList<>();
-        addinvoiceListAdapter = new MainListAdapter(this);
+        orderListAdapter = new MainListAdapter(this);
         rvHomePage.setLayoutManager(new LinearLayoutManager(this));
-        rvHomePage.setAdapter(addinvoiceListAdapter);
-        addinvoiceListAdapter.setOnItemViewDoClickListener(this);
+        rvHomePage.setAdapter(orderListAdapter);
+        orderListAdapter.setOnItemViewDoClickListener(this);
 
         // Start on page 1 in replace mode, so the first response either fills the list or shows
         // the empty view.
@@ -160,9 +157,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            // Two presses within 2000 ms exit. For example, a press at 10,000 ms toasts and is
-            // stored; a second at 11,500 ms is 1,500 apart and finishes. Because firstTime starts
-            // at 0, the first press always toasts.
+            // Two presses within 2000 ms exit.
             long secondTime = System.currentTimeMillis();
             if (secondTime - firstTime > 2000) {                                         //如果两次按键时间间隔大于2秒，则不退出
                 Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
@@ -209,16 +204,16 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         }
     }
     @Override
-    public void hospitalList(MainOrderListResponse mainOrderListResponse) {
+    public void mainOrderList(MainOrderListResponse mainOrderListResponse) {
         // A null or empty item list counts as no data.
         if (mainOrderListResponse.getItemList() != null && mainOrderListResponse.getItemList().size() > 0) {
             inc_empty.setVisibility(View.GONE);
             rvHomePage.setVisibility(View.VISIBLE);
             // Load-more appends. A first page or a refresh replaces.
             if (update) {
-                addinvoiceListAdapter.addList(mainOrderListResponse.getItemList());
+                orderListAdapter.addList(mainOrderListResponse.getItemList());
             } else {
-                addinvoiceListAdapter.onRefresh(mainOrderListResponse.getItemList());
+                orderListAdapter.onRefresh(mainOrderListResponse.getItemList());
             }
         } else {
             // An empty later page leaves the loaded rows visible, and the next load-more asks for

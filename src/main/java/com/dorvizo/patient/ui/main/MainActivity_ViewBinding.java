@@ -47,8 +47,6 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_jiankang, "field 'll_jiankang' and method 'onClick'");
     target.ll_jiankang = Utils.castView(view, R.id.ll_jiankang, "field 'll_jiankang'", LinearLayout.class);
     viewLlJiankang = view;
-    // The debouncing listener drops a second click that arrives before the first is dispatched, so
-    // a double tap opens one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

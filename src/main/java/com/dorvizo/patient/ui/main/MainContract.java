@@ -10,7 +10,7 @@ public class MainContract {
          * Receives one page of the order list. MainActivity decides whether to replace or append
          * it.
          */
-        void hospitalList(MainOrderListResponse mainOrderListResponse);
+        void mainOrderList(MainOrderListResponse mainOrderListResponse);
     }
 
     interface Presenter extends BasePresenter<View> {

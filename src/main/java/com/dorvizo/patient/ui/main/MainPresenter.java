@@ -17,7 +17,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View>
     /**
      * Tag stamped on the list request. Results with any other sequence id are ignored.
      */
-    private static final int USER_LOGIN=1;
+    private static final int MAIN_ORDER_LIST=1;
 
     @Override
     public void mainOrderList(String userid, String sessionid, int pageNo) {
@@ -26,7 +26,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View>
         request.uid = userid;
         request.sessionid = sessionid;
         request.pageNo = pageNo;
-        request.setRequestSequenceId(USER_LOGIN);
+        request.setRequestSequenceId(MAIN_ORDER_LIST);
         // The builder gets mView, and the result comes back to this presenter through
         // onResultSuccess or onResultFailure.
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
@@ -43,10 +43,8 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View>
         }
         // The loading dialog is dismissed before the tag is checked, so any result closes it.
         mView.dissmissLoading();
-        int requestSequenceId = response.getRequestSequenceId();
-        if (requestSequenceId == USER_LOGIN) {
-            String errMsg = response.getErrMsg();
-            mView.showErrMsg(errMsg);
+        if (response.getRequestSequenceId() == MAIN_ORDER_LIST) {
+            mView.showErrMsg(response.getErrMsg());
         }
 
 
@@ -59,10 +57,8 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View>
             return;
         }
         mView.dissmissLoading();
-        int requestSequenceId = response.getRequestSequenceId();
-        if (requestSequenceId == USER_LOGIN) {
-            // The cast relies on results tagged USER_LOGIN being MainOrderListResponse.
-            mView.hospitalList((MainOrderListResponse) response);
+        if (response.getRequestSequenceId() == MAIN_ORDER_LIST) {
+            mView.mainOrderList((MainOrderListResponse) response);
         }
 
     }
