@@ -51,7 +51,7 @@ public class ForgetPsdActivity extends MVPBaseActivity<ForgetPsdContract.view, F
     LinearLayout llPasswordTwo;
     @BindView(R.id.tv_reset_password)
     TextView tvResetPassword;
-    private boolean isProclaimedOne = false, isProclaimedTwo = false;
+    private boolean isPasswordOneShown = false, isPasswordTwoShown = false;
     private MyCountTimer timer;
     private UserInfoDao dao;
     private UserInfo userInfo;
@@ -87,12 +87,12 @@ public class ForgetPsdActivity extends MVPBaseActivity<ForgetPsdContract.view, F
         etPasswordOne.setOnFocusChangeListener(this);
         etPasswordOne.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -129,12 +129,12 @@ public class ForgetPsdActivity extends MVPBaseActivity<ForgetPsdContract.view, F
      */
     private TextWatcher MyTextWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             String userName = etUserName.getText().toString().trim();
             String verifyCode = etVerifyCode.getText().toString().trim();
             String password = etPasswordOne.getText().toString().trim();
@@ -168,8 +168,6 @@ public class ForgetPsdActivity extends MVPBaseActivity<ForgetPsdContract.view, F
 
     @Override
     public void showErrMsg(String error) {
-        // The empty-string prefix turns a null message into the text "null" rather than passing
-        // null to the toast.
         ToastUtils.show(""+error);
     }
 
@@ -204,8 +202,7 @@ public class ForgetPsdActivity extends MVPBaseActivity<ForgetPsdContract.view, F
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
-        int id = view.getId();
+    public void onFocusChange(View view, boolean hasFocus) {
     }
 
     @OnClick({R.id.tv_verify_code, R.id.iv_show_password_one, R.id.iv_show_password_two, R.id.tv_reset_password,R.id.iv_title_back})
@@ -225,28 +222,26 @@ public class ForgetPsdActivity extends MVPBaseActivity<ForgetPsdContract.view, F
                 // The toggle does nothing while the field is empty, so the icon and the masking
                 // state stay in step with each other.
                 if (!TextUtils.isEmpty(etPasswordOne.getText().toString().trim())) {
-                    if (isProclaimedOne) {
+                    if (isPasswordOneShown) {
                         etPasswordOne.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                        isProclaimedOne = false;
+                        isPasswordOneShown = false;
                         ivShowPasswordOne.setImageResource(R.drawable.yinpass_image);
                     } else {
-                        // HideReturnsTransformationMethod shows the text in plain form;
-                        // PasswordTransformationMethod masks it again.
                         etPasswordOne.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                        isProclaimedOne = true;
+                        isPasswordOneShown = true;
                         ivShowPasswordOne.setImageResource(R.drawable.xianpass_image);
                     }
                 }
                 break;
             case R.id.iv_show_password_two://显示/隐藏密码
                 if (!TextUtils.isEmpty(etPasswordTwo.getText().toString().trim())) {
-                    if (isProclaimedTwo) {
+                    if (isPasswordTwoShown) {
                         etPasswordTwo.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                        isProclaimedTwo = false;
+                        isPasswordTwoShown = false;
                         ivShowPasswordTwo.setImageResource(R.drawable.yinpass_image);
                     } else {
                         etPasswordTwo.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                        isProclaimedTwo = true;
+                        isPasswordTwoShown = true;
                         ivShowPasswordTwo.setImageResource(R.drawable.xianpass_image);
                     }
                 }
@@ -294,7 +289,6 @@ public class ForgetPsdActivity extends MVPBaseActivity<ForgetPsdContract.view, F
                 ToastUtils.show("请输入6-18位密码");
                 return false;
             }
-            // TextUtils.equals compares content and also accepts two nulls.
             if (TextUtils.equals(password, rePassword)) {
                 return true;
             } else {

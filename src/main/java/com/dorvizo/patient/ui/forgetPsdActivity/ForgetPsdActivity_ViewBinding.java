@@ -39,8 +39,6 @@ public class ForgetPsdActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_verify_code, "field 'tvVerifyCode' and method 'onClick'");
     target.tvVerifyCode = Utils.castView(view, R.id.tv_verify_code, "field 'tvVerifyCode'", TextView.class);
     tvVerifyCodeClickView = view;
-    // DebouncingOnClickListener ignores repeat clicks that arrive before the next frame, so a
-    // double tap does not send two requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -18,7 +18,7 @@ public class ForgetPsdPresenter extends BasePresenterImpl<ForgetPsdContract.view
      */
     static final int GET_VERIFY_CODE = 101;
     static final int LOGIN_PASSWORD_RESET = 102;
-    static final int VERIFY_LOGIN_NAME = 103;
+    static final int REGISTER = 103;
 
 
     //获取验证码
@@ -47,14 +47,12 @@ public class ForgetPsdPresenter extends BasePresenterImpl<ForgetPsdContract.view
     @Override
     public void register(String phone, String smscode, String password) {
         mView.showLoading();
-        RegisterRequest r=new RegisterRequest();
-        r.setPhone(phone);
-        r.setSmscode(smscode);
-        r.setPassword(password);
-        // Registration reuses the VERIFY_LOGIN_NAME id, so its responses follow that branch in the
-        // callbacks.
-        r.setRequestSequenceId(VERIFY_LOGIN_NAME);
-        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(r), this);
+        RegisterRequest request=new RegisterRequest();
+        request.setPhone(phone);
+        request.setSmscode(smscode);
+        request.setPassword(password);
+        request.setRequestSequenceId(REGISTER);
+        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
     @Override
@@ -70,7 +68,7 @@ public class ForgetPsdPresenter extends BasePresenterImpl<ForgetPsdContract.view
             case LOGIN_PASSWORD_RESET:
                 mView.showErrMsg(response.getErrMsg());
                 break;
-            case VERIFY_LOGIN_NAME:
+            case REGISTER:
                 mView.showErrMsg(response.getErrMsg());
                 break;
 
@@ -92,7 +90,7 @@ public class ForgetPsdPresenter extends BasePresenterImpl<ForgetPsdContract.view
                 mView.showErrMsg(response.getErrMsg());
                 mView.getMsgSuccess(response);
                 break;
-            case VERIFY_LOGIN_NAME:
+            case REGISTER:
                 mView.showErrMsg(response.getErrMsg());
                 mView.getMsgSuccess(response);
                 break;
