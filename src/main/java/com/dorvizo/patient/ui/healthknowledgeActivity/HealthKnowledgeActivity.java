@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import com.dorvizo.patient.R;
 import com.dorvizo.patient.mvp.MVPBaseActivity;
-import com.dorvizo.patient.network.domain.HealthKnowledgeClassBean;
 import com.dorvizo.patient.network.domain.HomePageBean;
 import com.dorvizo.patient.network.response.HealthKnowledgeClassResponse;
 import com.dorvizo.patient.ui.healthknowdetailActivity.HealthKnowlDetailActivity;
@@ -36,13 +35,13 @@ public class HealthKnowledgeActivity extends MVPBaseActivity<HealthknowledgeCont
     RecyclerView ervLevel1;
     @BindView(R.id.ervLevel2)
     RecyclerView ervLevel2;
-    private healthListAdapter orderListAdapter;
-    private healthList2Adapter orderListAdapter2;
+    private healthListAdapter level1Adapter;
+    private healthList2Adapter level2Adapter;
     /**
      * This is false until the first response arrives. That response fills ervLevel1, and every
      * later one fills ervLevel2.
      */
-    private boolean isone = false;
+    private boolean level1Loaded = false;
     List<HomePageBean> mOrderGoodListItems;
     @Override
     protected int onSetContentViewId() {
@@ -55,16 +54,16 @@ public class HealthKnowledgeActivity extends MVPBaseActivity<HealthknowledgeCont
 
 
         mOrderGoodListItems = new ArrayList<>();
-        orderListAdapter = new healthListAdapter(this);
+        level1Adapter = new healthListAdapter(this);
         ervLevel1.setLayoutManager(new LinearLayoutManager(this));
-        ervLevel1.setAdapter(orderListAdapter);
-        orderListAdapter.setOnItemViewDoClickListener(this);
+        ervLevel1.setAdapter(level1Adapter);
+        level1Adapter.setOnItemViewDoClickListener(this);
 
         //第二列
-        orderListAdapter2 = new healthList2Adapter(this);
+        level2Adapter = new healthList2Adapter(this);
         ervLevel2.setLayoutManager(new GridLayoutManager(context, 3));
-        ervLevel2.setAdapter(orderListAdapter2);
-        orderListAdapter2.setOnItemViewDoClickListener(this);
+        ervLevel2.setAdapter(level2Adapter);
+        level2Adapter.setOnItemViewDoClickListener(this);
     }
 
     @Override
@@ -108,8 +107,8 @@ public class HealthKnowledgeActivity extends MVPBaseActivity<HealthknowledgeCont
             case R.id.tv_docname:
                 // The tapped row is highlighted before the request, so the selection shows while
                 // loading. data is that row's id and becomes the next pid.
-                orderListAdapter.setThisPosition(position);
-                orderListAdapter.notifyDataSetChanged();
+                level1Adapter.setThisPosition(position);
+                level1Adapter.notifyDataSetChanged();
                 presenterImpl.healthKnowledgeClass(data);
                 break;
 
@@ -132,15 +131,15 @@ public class HealthKnowledgeActivity extends MVPBaseActivity<HealthknowledgeCont
         // Both levels go through the same presenter call and sequence id, so this flag alone
         // decides where a response goes. If the first list is empty, no child request is sent and
         // ervLevel2 stays empty.
-        if (isone == false) {
-            isone = true;
-            orderListAdapter.onRefresh(response.getItemList());
+        if (level1Loaded == false) {
+            level1Loaded = true;
+            level1Adapter.onRefresh(response.getItemList());
             // With a null or empty list, no child request is made.
             if (response.getItemList()!=null&&response.getItemList().size()>0){
-                presenterImpl.healthKnowledgeClass(((HealthKnowledgeClassBean) response.getItemList().get(0)).getId());
+                presenterImpl.healthKnowledgeClass(response.getItemList().get(0).getId());
             }
         } else {
-            orderListAdapter2.onRefresh(response.getItemList());
+            level2Adapter.onRefresh(response.getItemList());
         }
 
     }

@@ -35,7 +35,6 @@ public class HealthKnowledgeActivity_ViewBinding implements Unbinder {
     target.ervLevel2 = Utils.findRequiredViewAsType(source, R.id.ervLevel2, "field 'ervLevel2'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     view2131230938 = view;
-    // The listener is debounced, so a fast double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

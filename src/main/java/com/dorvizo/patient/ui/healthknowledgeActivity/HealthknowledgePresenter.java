@@ -16,7 +16,7 @@ public class HealthknowledgePresenter extends BasePresenterImpl<HealthknowledgeC
     /**
      * Every request here uses this id, so both callbacks send all replies to the same view method.
      */
-    private static final int USER_LOGIN = 1;
+    private static final int HEALTH_KNOWLEDGE_CLASS = 1;
 
     @Override
     public void healthKnowledgeClass(String pid) {
@@ -24,7 +24,7 @@ public class HealthknowledgePresenter extends BasePresenterImpl<HealthknowledgeC
         mView.showLoading();
         HealthKnowledgeClassRequest request = new HealthKnowledgeClassRequest();
         request.pid = pid;
-        request.setRequestSequenceId(USER_LOGIN);
+        request.setRequestSequenceId(HEALTH_KNOWLEDGE_CLASS);
         RequestBuilder builder = new RequestBuilder(mView)
                 .setRequest(request);
         OkHttpManagement.getInstance().addRequest(builder, this);
@@ -41,7 +41,7 @@ public class HealthknowledgePresenter extends BasePresenterImpl<HealthknowledgeC
         mView.dissmissLoading();
 
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case HEALTH_KNOWLEDGE_CLASS:
                 mView.showErrMsg(response.getErrMsg());
                 break;
         }
@@ -55,7 +55,7 @@ public class HealthknowledgePresenter extends BasePresenterImpl<HealthknowledgeC
         mView.dissmissLoading();
 
         switch (response.getRequestSequenceId()) {//对任务进行分流
-            case USER_LOGIN:
+            case HEALTH_KNOWLEDGE_CLASS:
                 mView.healthKnowledgeClass((HealthKnowledgeClassResponse) response);
                 break;
         }
