@@ -30,7 +30,7 @@ public class SchemeConfirmationActivity extends MVPBaseActivity<SchemeContract.V
     View title;
     RecyclerView rvHomePage;
     View inc_empty;
-    private SchemeListAdapter addinvoiceListAdapter;
+    private SchemeListAdapter schemeListAdapter;
 
     @Override
     public void showErrMsg(String msg) {
@@ -45,9 +45,7 @@ public class SchemeConfirmationActivity extends MVPBaseActivity<SchemeContract.V
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            View decorView = window.getDecorView();
-            int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
-            decorView.setSystemUiVisibility(option);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
         }
@@ -72,18 +70,18 @@ public class SchemeConfirmationActivity extends MVPBaseActivity<SchemeContract.V
     protected void onSetEntry() {
         tv_title_text.setText("手术方案确认");
 
-        // hospitalList refreshes this adapter, so it must exist before any list reply arrives.
-        addinvoiceListAdapter = new SchemeListAdapter(this);
+        // operationNoticeList refreshes this adapter, so it must exist before any list reply arrives.
+        schemeListAdapter = new SchemeListAdapter(this);
         rvHomePage.setLayoutManager(new LinearLayoutManager(this));
-        rvHomePage.setAdapter(addinvoiceListAdapter);
-        addinvoiceListAdapter.setOnItemViewDoClickListener(this);
+        rvHomePage.setAdapter(schemeListAdapter);
+        schemeListAdapter.setOnItemViewDoClickListener(this);
     }
 
     @Override
     protected void onResume() {
         // Reloads on every resume, so coming back from the detail screen after a confirmation
         // shows the updated list.
-        presenterImpl.mainOrderList(StartApp.getUserInfo().userid);
+        presenterImpl.operationNoticeList(StartApp.getUserInfo().userid);
         super.onResume();
     }
 
@@ -97,7 +95,7 @@ public class SchemeConfirmationActivity extends MVPBaseActivity<SchemeContract.V
     }
 
     @Override
-    public void onItemViewClick(int viewId, OperationNoticeListBean data, String datad) {
+    public void onItemViewClick(int viewId, OperationNoticeListBean data, String id) {
         switch (viewId) {
             case R.id.rl_centent:
                 // Passes the row's bean as the "item" extra, which the detail screen reads back as
@@ -109,13 +107,13 @@ public class SchemeConfirmationActivity extends MVPBaseActivity<SchemeContract.V
     }
 
     @Override
-    public void hospitalList(SchemeResponse response) {
+    public void operationNoticeList(SchemeResponse response) {
         // A null or empty list shows the empty placeholder and hides the list. The adapter keeps
         // whatever rows it had.
         if (response.getItemList() != null && response.getItemList().size() > 0) {
             inc_empty.setVisibility(View.GONE);
             rvHomePage.setVisibility(View.VISIBLE);
-            addinvoiceListAdapter.onRefresh(response.getItemList());
+            schemeListAdapter.onRefresh(response.getItemList());
         }else {
             inc_empty.setVisibility(View.VISIBLE);
             rvHomePage.setVisibility(View.GONE);

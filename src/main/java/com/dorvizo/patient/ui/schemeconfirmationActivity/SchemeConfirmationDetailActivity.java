@@ -40,9 +40,7 @@ public class SchemeConfirmationDetailActivity extends MVPBaseActivity<SchemeCont
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            View decorView = window.getDecorView();
-            int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
-            decorView.setSystemUiVisibility(option);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
         }
@@ -102,7 +100,7 @@ public class SchemeConfirmationDetailActivity extends MVPBaseActivity<SchemeCont
     }
 
     @Override
-    public void hospitalList(SchemeResponse response) {
+    public void operationNoticeList(SchemeResponse response) {
 
     }
 

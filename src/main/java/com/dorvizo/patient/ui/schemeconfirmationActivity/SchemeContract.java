@@ -11,12 +11,12 @@ public class SchemeContract {
 
     interface View extends BaseView
     {
-        void hospitalList(SchemeResponse response);
+        void operationNoticeList(SchemeResponse response);
         void confirmNotice();
     }
     interface Presenter extends BasePresenter<View>
     {
-        void mainOrderList(String userid);
+        void operationNoticeList(String userid);
         void confirmNotice(String id);
     }
 }

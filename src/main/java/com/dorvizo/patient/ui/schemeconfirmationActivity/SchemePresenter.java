@@ -12,15 +12,15 @@ import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
 public class SchemePresenter extends BasePresenterImpl<SchemeContract.View> implements SchemeContract.Presenter, IJsonResultListener {
 
-    private static final int USER_LOGIN = 0x0001;
-    private static final int USER_LOGINS = 0x0002;
+    private static final int OPERATION_NOTICE_LIST = 0x0001;
+    private static final int CONFIRM_NOTICE = 0x0002;
     @Override
-    public void mainOrderList(String uid) {
+    public void operationNoticeList(String uid) {
         mView.showLoading();
 
         OperationNoticeListRequest request = new OperationNoticeListRequest();
         request.uid = uid;
-        request.setRequestSequenceId(USER_LOGIN);
+        request.setRequestSequenceId(OPERATION_NOTICE_LIST);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
@@ -29,7 +29,7 @@ public class SchemePresenter extends BasePresenterImpl<SchemeContract.View> impl
         mView.showLoading();
         ConfirmNoticeRequest request = new ConfirmNoticeRequest();
         request.notice_id = notice_id;
-        request.setRequestSequenceId(USER_LOGINS);
+        request.setRequestSequenceId(CONFIRM_NOTICE);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
@@ -39,8 +39,8 @@ public class SchemePresenter extends BasePresenterImpl<SchemeContract.View> impl
         mView.dissmissLoading();
 
         switch (response.getRequestSequenceId()){
-            case USER_LOGIN:
-            case USER_LOGINS:
+            case OPERATION_NOTICE_LIST:
+            case CONFIRM_NOTICE:
                 mView.showErrMsg(response.getErrMsg());
                 break;
         }
@@ -52,10 +52,10 @@ public class SchemePresenter extends BasePresenterImpl<SchemeContract.View> impl
         mView.dissmissLoading();
 
         switch (response.getRequestSequenceId()){
-            case USER_LOGIN:
-                mView.hospitalList((SchemeResponse) response);
+            case OPERATION_NOTICE_LIST:
+                mView.operationNoticeList((SchemeResponse) response);
                 break;
-            case USER_LOGINS:
+            case CONFIRM_NOTICE:
                 mView.showErrMsg(response.getErrMsg());
                 mView.confirmNotice();
                 break;
