@@ -86,12 +86,12 @@ public class AddLogActivity extends MVPBaseActivity<AddlogContract.View, AddLogP
     }
 
     private void toServers() {
-        // list tracks the size of selImageList after each picker result. With no images, the log
+        // imageCount tracks the size of selImageList after each picker result. With no images, the log
         // is sent at once with an empty image string.
-        if (list > 0) {
+        if (imageCount > 0) {
             // Each submit starts a fresh list, which the handler fills with one URL per finished
             // upload.
-            img = new ArrayList<>();
+            imageUrls = new ArrayList<>();
             showLoading();
             for (int i = 0; i < selImageList.size(); i++) {
                 // Each image uploads on its own thread and reports back through handler.
@@ -117,13 +117,13 @@ public class AddLogActivity extends MVPBaseActivity<AddlogContract.View, AddLogP
      * first one that is empty.
      */
     private boolean checkData() {
-        String phone = tv_postnum.getText().toString().trim();
-        String code = et_yizhu.getText().toString().trim();
-        if (TextUtils.isEmpty(phone)) {
+        String title = tv_postnum.getText().toString().trim();
+        String content = et_yizhu.getText().toString().trim();
+        if (TextUtils.isEmpty(title)) {
             ToastUtils.show("日志标题不能为空");
             return false;
         }
-        if (TextUtils.isEmpty(code)) {
+        if (TextUtils.isEmpty(content)) {
             ToastUtils.show("日志内容不能为空");
             return false;
         }
@@ -147,7 +147,7 @@ public class AddLogActivity extends MVPBaseActivity<AddlogContract.View, AddLogP
     private ImagePickerAdapter adapter;
     private ArrayList<ImageItem> selImageList;
     private File tempFile;
-    private int list = 0;
+    private int imageCount = 0;
     LinearLayout ll_conten;
 
     RecyclerView recyclerView;
@@ -199,7 +199,7 @@ public class AddLogActivity extends MVPBaseActivity<AddlogContract.View, AddLogP
                 if (images != null) {
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
-                    list = selImageList.size();
+                    imageCount = selImageList.size();
                 }
             }
         } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
@@ -209,7 +209,7 @@ public class AddLogActivity extends MVPBaseActivity<AddlogContract.View, AddLogP
                     selImageList.clear();
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
-                    list = selImageList.size();
+                    imageCount = selImageList.size();
                 }
             }
         }
@@ -230,7 +230,7 @@ public class AddLogActivity extends MVPBaseActivity<AddlogContract.View, AddLogP
         }
     }
 
-    private ArrayList<String> img;
+    private ArrayList<String> imageUrls;
     private Handler handler = new Handler() {
 
         @Override
@@ -239,10 +239,10 @@ public class AddLogActivity extends MVPBaseActivity<AddlogContract.View, AddLogP
             // are ignored.
             if (msg.what == 1) {
                 ImageUrl imageUrl = msg.getData().getParcelable("data");     // 获取传递的对象
-                img.add(imageUrl.getImgurl());
+                imageUrls.add(imageUrl.getImgurl());
                 // The log is sent once the URL count equals the selection size. With 3 images, the
                 // third reply triggers it. URLs are in order of completion, not selection.
-                if (img.size() == selImageList.size()) {
+                if (imageUrls.size() == selImageList.size()) {
                     toimageServers();
                 }
             }
@@ -254,8 +254,8 @@ public class AddLogActivity extends MVPBaseActivity<AddlogContract.View, AddLogP
         imagelist = "";
         // Starting from an empty string, URLs a, b, c give ",a,b,c". substring(1) below drops the
         // leading comma, leaving "a,b,c".
-        for (int i = 0; i < img.size(); i++) {
-            imagelist = imagelist + "," + img.get(i);
+        for (int i = 0; i < imageUrls.size(); i++) {
+            imagelist = imagelist + "," + imageUrls.get(i);
         }
         presenterImpl.addPatientLog(StartApp.getUserInfo().userid,StartApp.getUserInfo().sessionid,
                 tv_postnum.getText().toString().trim(),et_yizhu.getText().toString().trim(),imagelist.substring(1,imagelist.length()));
@@ -274,9 +274,9 @@ public class AddLogActivity extends MVPBaseActivity<AddlogContract.View, AddLogP
             // Both allow only the remaining slots, e.g. 3 - 1 selected = 2.
             if (position == 0) {
                 ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
-                Intent intent1 = new Intent(context, ImageGridActivity.class);
-                intent1.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true); // 是否是直接打开相机
-                startActivityForResult(intent1, REQUEST_CODE_SELECT);
+                Intent intent = new Intent(context, ImageGridActivity.class);
+                intent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true); // 是否是直接打开相机
+                startActivityForResult(intent, REQUEST_CODE_SELECT);
             } else if (position == 1) {
                 ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
                 Intent intent = new Intent(context, ImageGridActivity.class);

@@ -14,7 +14,7 @@ import net.dorvizo.okhttplib.response.JavaCommonResponse;
  */
 public class AddLogPresenter extends BasePresenterImpl<AddlogContract.View> implements AddlogContract.Presenter, IJsonResultListener{
 
-    private static final int USER_LOGIN = 1;
+    private static final int ADD_PATIENT_LOG = 1;
 
     @Override
     public void addPatientLog(String uid, String sessionid, String title, String cont, String img) {
@@ -26,7 +26,7 @@ public class AddLogPresenter extends BasePresenterImpl<AddlogContract.View> impl
         request.title=title;
         request.cont=cont;
         request.img=img;
-        request.setRequestSequenceId(USER_LOGIN);
+        request.setRequestSequenceId(ADD_PATIENT_LOG);
         RequestBuilder builder = new RequestBuilder(mView).setRequest(request);
         OkHttpManagement.getInstance().addRequest(builder, this);
     }
@@ -38,7 +38,7 @@ public class AddLogPresenter extends BasePresenterImpl<AddlogContract.View> impl
             return;
         }
         mView.dissmissLoading();
-        if (javaResponse.getRequestSequenceId() == USER_LOGIN){
+        if (javaResponse.getRequestSequenceId() == ADD_PATIENT_LOG){
             mView.showErrMsg(javaResponse.getErrMsg());
         }
     }
@@ -49,7 +49,7 @@ public class AddLogPresenter extends BasePresenterImpl<AddlogContract.View> impl
             return;
         }
         mView.dissmissLoading();
-        if (javaResponse.getRequestSequenceId() == USER_LOGIN){
+        if (javaResponse.getRequestSequenceId() == ADD_PATIENT_LOG){
             // The server message is shown on success too, before the view is told the log was
             // added.
             mView.showErrMsg(javaResponse.getErrMsg());
