@@ -79,7 +79,7 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
         }
-        TextView tv_version_name = (TextView) findViewById(R.id.tv_version_name);
+        TextView tv_version_name = findViewById(R.id.tv_version_name);
         tv_version_name.setText("V " + AssistpoorConfig.getVerionName());
         dao = GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao();
         // Loads the saved user stored under key 1. This is null when nobody is stored.
@@ -202,31 +202,28 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
      * Builds the agreement dialog with two clickable links and confirm and cancel buttons.
      */
     private void clickBtn() {
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_xieyi, null);
-        TextView tv_qr = (TextView) inflate.findViewById(R.id.tv_qr);
-        TextView tv_qx = (TextView) inflate.findViewById(R.id.tv_qx);
-        TextView tv_center = (TextView) inflate.findViewById(R.id.tv_center);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_xieyi, null);
+        TextView tv_qr = dialogView.findViewById(R.id.tv_qr);
+        TextView tv_qx = dialogView.findViewById(R.id.tv_qx);
+        TextView tv_center = dialogView.findViewById(R.id.tv_center);
         //单击弹出dialog
-        String str1,str2,str3,str4,str5,str6,str7;
-        str1 = "为了加强对您个人信息的保护，根据国家相关法律法规,《";
-        str2 = "隐私政策";
-        str3 = "》和《";
-        str4 = "用户服务协议";
-        str5 = "》请您在使用前详细阅读了解。";
-        str6 = "\n若您同意上述用户协议和隐私保护协议,请点击同意并开始使用本产品和服务，我们将严格按照政策内容使用和保护您的个人信息";
-        str7 = "！";
+        String intro, privacyPolicy, joiner, serviceAgreement, readNotice, consentNote, ending;
+        intro = "为了加强对您个人信息的保护，根据国家相关法律法规,《";
+        privacyPolicy = "隐私政策";
+        joiner = "》和《";
+        serviceAgreement = "用户服务协议";
+        readNotice = "》请您在使用前详细阅读了解。";
+        consentNote = "\n若您同意上述用户协议和隐私保护协议,请点击同意并开始使用本产品和服务，我们将严格按照政策内容使用和保护您的个人信息";
+        ending = "！";
         SpannableStringBuilder contentSS = new SpannableStringBuilder
-                (str1 + str2 + str3 + str4 + str5 + str6 + str7);
+                (intro + privacyPolicy + joiner + serviceAgreement + readNotice + consentNote + ending);
 
-        // Offsets are cumulative string lengths, so editing str1 to str4 moves the links with the
-        // text. Only str2 and str4 are clickable.
-        contentSS.setSpan(new firstClick(), str1.length(),
-                str1.length() + str2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        contentSS.setSpan(new firstClick(), intro.length(),
+                intro.length() + privacyPolicy.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        contentSS.setSpan(new secondClick(), str1.length() + str2.length() + str3.length(),
-                str1.length() + str2.length() + str3.length() + str4.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        contentSS.setSpan(new secondClick(), intro.length() + privacyPolicy.length() + joiner.length(),
+                intro.length() + privacyPolicy.length() + joiner.length() + serviceAgreement.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         
-        // Without LinkMovementMethod the ClickableSpans would not react to taps.
         tv_center.setMovementMethod(LinkMovementMethod.getInstance());
         tv_center.setText(contentSS);
 
@@ -300,7 +297,7 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
         });
 
         // Both buttons dismiss this dialog after scheduling navigation.
-        AppDialog.INSTANCE.showDialog(this, inflate, false);
+        AppDialog.INSTANCE.showDialog(this, dialogView, false);
     }
 
     /**
