@@ -14,7 +14,7 @@ public class AdminPresenter extends BasePresenterImpl<AdminContract.View> implem
     /**
      * Tags each list request so the callbacks can recognise its reply.
      */
-    private static final int USER_LOGIN = 1;
+    private static final int MAIN_ORDER_LIST = 1;
 
     @Override
     public void mainOrderList(String userid,String sessionid,int pageno) {
@@ -23,9 +23,8 @@ public class AdminPresenter extends BasePresenterImpl<AdminContract.View> implem
         request.uid = userid;
         request.pageNo = pageno;
         request.sessionid = sessionid;
-        request.setRequestSequenceId(USER_LOGIN);
-        RequestBuilder builder = new RequestBuilder(mView).setRequest(request);
-        OkHttpManagement.getInstance().addRequest(builder, this);
+        request.setRequestSequenceId(MAIN_ORDER_LIST);
+        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
 
     }
 
@@ -36,7 +35,7 @@ public class AdminPresenter extends BasePresenterImpl<AdminContract.View> implem
             return;
         }
         mView.dissmissLoading();
-        if (javaResponse.getRequestSequenceId() == USER_LOGIN){
+        if (javaResponse.getRequestSequenceId() == MAIN_ORDER_LIST){
             mView.showErrMsg(javaResponse.getErrMsg());
         }
     }
@@ -47,8 +46,7 @@ public class AdminPresenter extends BasePresenterImpl<AdminContract.View> implem
             return;
         }
         mView.dissmissLoading();
-        if (javaResponse.getRequestSequenceId() == USER_LOGIN){
-            // The cast relies on replies tagged USER_LOGIN here being MainOrderListResponse.
+        if (javaResponse.getRequestSequenceId() == MAIN_ORDER_LIST){
             mView.hospitalList((MainOrderListResponse) javaResponse);
 
         }

@@ -8,10 +8,10 @@ import net.dorvizo.okhttplib.response.JavaCommonResponse;
 public class ChangePasswordContract {
 
     /**
-     * Sends the change request. Arguments are user id, session id, then the two input values.
+     * Sends the change request. Arguments are user id, session id, then the old and the new password.
      */
     interface Presenter extends BasePresenter<ChangePasswordContract.View> {
-        void getUserLogin(String uid, String ssionId, String userName, String userPassword);
+        void getUserLogin(String uid, String sessionId, String oldPassword, String newPassword);
 
     }
 

@@ -19,20 +19,18 @@ public class ChangePasswordPresenter extends BasePresenterImpl<ChangePasswordCon
     /**
      * Echoed back in the response; both result callbacks act only on this value.
      */
-    private static final int USER_LOGIN = 1;
+    private static final int CHANGE_PASSWORD = 1;
 
     @Override
-    public void getUserLogin(String uid, String ssionId, String userName, String userPassword) {
+    public void getUserLogin(String uid, String sessionId, String oldPassword, String newPassword) {
 
         mView.showLoading();
         ChangePasswordRequest request = new ChangePasswordRequest();
         request.setUid(uid);
-        request.setSessionid(ssionId);
-        request.setNewpassword(userPassword);
-        // The userName argument is the text of the activity's et_user_name field.
-        request.setPassword(userName);
-        request.setRequestSequenceId(USER_LOGIN);
-        // Results come back on this presenter through onResultFailure or onResultSuccess.
+        request.setSessionid(sessionId);
+        request.setNewpassword(newPassword);
+        request.setPassword(oldPassword);
+        request.setRequestSequenceId(CHANGE_PASSWORD);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
 
 
@@ -48,7 +46,7 @@ public class ChangePasswordPresenter extends BasePresenterImpl<ChangePasswordCon
         mView.dissmissLoading();
 
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case CHANGE_PASSWORD:
                 mView.showErrMsg(response.getErrMsg());
                 break;
         }
@@ -62,7 +60,7 @@ public class ChangePasswordPresenter extends BasePresenterImpl<ChangePasswordCon
         mView.dissmissLoading();
 
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case CHANGE_PASSWORD:
                 mView.getMsgSuccess(response);
                 break;
 

@@ -7,9 +7,9 @@ public class ChangePhoneContract {
 
     interface Presenter extends BasePresenter<ChangePhoneContract.View> {
         /**
-         * Submits the new number as loginName and the SMS code as password.
+         * Submits the new number and the SMS code.
          */
-        void getUserLogin(String uid, String ssionId, String loginName, String password);
+        void getUserLogin(String uid, String sessionId, String telephone, String smsCode);
 
         /**
          * Asks for an SMS code to be sent to loginName.

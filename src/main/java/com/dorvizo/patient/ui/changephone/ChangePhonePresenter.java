@@ -19,10 +19,10 @@ public class ChangePhonePresenter extends BasePresenterImpl<ChangePhoneContract.
         ChangePhoneContract.Presenter,
 
         IJsonResultListener {
-    private static final int USER_LOGIN = 1;
+    private static final int CHANGE_PHONE = 1;
 
     /**
-     * Must differ from USER_LOGIN so the callbacks can tell the two requests apart.
+     * Must differ from CHANGE_PHONE so the callbacks can tell the two requests apart.
      */
     static final int GET_VERIFY_CODE = 101;
 
@@ -42,16 +42,15 @@ public class ChangePhonePresenter extends BasePresenterImpl<ChangePhoneContract.
     }
 
     @Override
-    public void getUserLogin(String uid, String ssionId, String loginName, String password) {
+    public void getUserLogin(String uid, String sessionId, String telephone, String smsCode) {
 
         mView.showLoading();
         ChangePhoneRequest request = new ChangePhoneRequest();
         request.setUid(uid);
-        request.setSessionid(ssionId);
-        request.setTelephone(loginName);
-        request.setSmscode(password);
-        request.setRequestSequenceId(USER_LOGIN);
-        // Goes through addRequestPhone, unlike the code request, which uses addRequest.
+        request.setSessionid(sessionId);
+        request.setTelephone(telephone);
+        request.setSmscode(smsCode);
+        request.setRequestSequenceId(CHANGE_PHONE);
         OkHttpManagement.getInstance().addRequestPhone(new RequestBuilder(mView).setRequest(request), this);
 
 
@@ -68,7 +67,7 @@ public class ChangePhonePresenter extends BasePresenterImpl<ChangePhoneContract.
 
         switch (response.getRequestSequenceId()) {
             case GET_VERIFY_CODE:
-            case USER_LOGIN:
+            case CHANGE_PHONE:
                 // The server's error message is logged before the view shows it.
                 Log.i("I/OKHttpUtil", "-----data ErrMsg="+response.getErrMsg());
 
@@ -86,7 +85,7 @@ public class ChangePhonePresenter extends BasePresenterImpl<ChangePhoneContract.
 
         switch (response.getRequestSequenceId()) {
             // On success the activity saves the new number and closes.
-            case USER_LOGIN:
+            case CHANGE_PHONE:
                 Log.i("I/OKHttpUtil", "-----data ="+"chenggong");
                  mView.getMsgSuccess();
                 break;

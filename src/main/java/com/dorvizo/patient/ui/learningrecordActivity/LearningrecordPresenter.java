@@ -14,18 +14,18 @@ public class LearningrecordPresenter extends BasePresenterImpl<LearningrecordCon
      * Sequence id that tags this request, so the shared result callbacks can tell its responses
      * apart.
      */
-    private static final int USER_LOGIN = 1;
+    private static final int STUDY_RECORD = 1;
 
 
     @Override
     public void studyRecord(String uid, int pageNo) {
         // Either result callback dismisses this loading dialog.
         mView.showLoading();
-        StudyRecordRequest orderListRequest = new StudyRecordRequest();
-        orderListRequest.uid = uid;
-        orderListRequest.pageNo =pageNo;
-        orderListRequest.setRequestSequenceId(USER_LOGIN);
-        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(orderListRequest), this);
+        StudyRecordRequest request = new StudyRecordRequest();
+        request.uid = uid;
+        request.pageNo =pageNo;
+        request.setRequestSequenceId(STUDY_RECORD);
+        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
 
@@ -38,7 +38,7 @@ public class LearningrecordPresenter extends BasePresenterImpl<LearningrecordCon
         mView.dissmissLoading();
         // Responses with any other sequence id are ignored.
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case STUDY_RECORD:
                 mView.showErrMsg(response.getErrMsg());
                 break;
         }
@@ -51,9 +51,7 @@ public class LearningrecordPresenter extends BasePresenterImpl<LearningrecordCon
         }
         mView.dissmissLoading();
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
-                // A response tagged with this id must be a StudyRecordResponse. Any other type
-                // throws ClassCastException.
+            case STUDY_RECORD:
                 mView.studyRecord((StudyRecordResponse) response);
                 break;
 

@@ -19,7 +19,7 @@ public class PatientLogDetailPresenter extends BasePresenterImpl<PatientLogDetai
      * Tag for the detail request. Both callbacks act only on results carrying this tag and ignore
      * any other.
      */
-    private static final int USER_LOGIN = 1;
+    private static final int LOG_DETAIL = 1;
 
 
 
@@ -30,7 +30,7 @@ public class PatientLogDetailPresenter extends BasePresenterImpl<PatientLogDetai
 
         PatientLogDetailRequest request = new PatientLogDetailRequest();
         request.id=id;
-        request.setRequestSequenceId(USER_LOGIN);
+        request.setRequestSequenceId(LOG_DETAIL);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
@@ -42,7 +42,7 @@ public class PatientLogDetailPresenter extends BasePresenterImpl<PatientLogDetai
         }
         mView.dissmissLoading();
         switch (result.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case LOG_DETAIL:
                 mView.showErrMsg(result.getErrMsg());
                 break;
         }
@@ -56,9 +56,7 @@ public class PatientLogDetailPresenter extends BasePresenterImpl<PatientLogDetai
         }
         mView.dissmissLoading();
         switch (result.getRequestSequenceId()) {
-            case USER_LOGIN:
-                // The cast relies on a result with this tag always being a
-                // PatientLogDetailResponse.
+            case LOG_DETAIL:
                 mView.patientLogDetail((PatientLogDetailResponse) result);
                 break;
 

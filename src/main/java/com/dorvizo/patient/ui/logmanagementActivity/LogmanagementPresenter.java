@@ -15,7 +15,7 @@ public class LogmanagementPresenter extends BasePresenterImpl<LogmanagementContr
      * Sequence id for the log-list request, so each callback can tell its result apart from
      * others.
      */
-    private static final int USER_LOGIN = 1;
+    private static final int LOG_LIST = 1;
 
     @Override
     public void patientLogList(String uid, int pageNow) {
@@ -24,7 +24,7 @@ public class LogmanagementPresenter extends BasePresenterImpl<LogmanagementContr
         PatientLogListRequest request = new PatientLogListRequest();
         request.uid=uid;
         request.pageNo=pageNow;
-        request.setRequestSequenceId(USER_LOGIN);
+        request.setRequestSequenceId(LOG_LIST);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
@@ -36,7 +36,7 @@ public class LogmanagementPresenter extends BasePresenterImpl<LogmanagementContr
         }
         mView.dissmissLoading();
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case LOG_LIST:
                 mView.showErrMsg(response.getErrMsg());
                 break;
         }
@@ -50,7 +50,7 @@ public class LogmanagementPresenter extends BasePresenterImpl<LogmanagementContr
         mView.dissmissLoading();
         // A response with any other sequence id only closes the dialog.
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case LOG_LIST:
                 //请求成功刷新UI
                 mView.patientLogList((PatientLogListResponse) response);
                 break;

@@ -16,7 +16,7 @@ public class MedicareEstimatePresenter extends BasePresenterImpl<MedicareEstimat
      * Sequence id that routes the response back to this request. Only one request kind is sent
      * here.
      */
-    private static final int USER_LOGIN = 1;
+    private static final int MEDICARE_ESTIMATE = 1;
 
     @Override
     public void mainOrderList(String uid, String sessionid, String type, String cont, String speed, String satisfaction) {
@@ -30,7 +30,7 @@ public class MedicareEstimatePresenter extends BasePresenterImpl<MedicareEstimat
         medicareEstimateRequest.speed = speed;
         medicareEstimateRequest.satisfaction = satisfaction;
 
-        medicareEstimateRequest.setRequestSequenceId(USER_LOGIN);
+        medicareEstimateRequest.setRequestSequenceId(MEDICARE_ESTIMATE);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(medicareEstimateRequest),this);
     }
 
@@ -40,7 +40,7 @@ public class MedicareEstimatePresenter extends BasePresenterImpl<MedicareEstimat
         if (mView == null) return;
         mView.dissmissLoading();
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case MEDICARE_ESTIMATE:
                 mView.showErrMsg(response.getErrMsg());
                 break;
         }
@@ -51,7 +51,7 @@ public class MedicareEstimatePresenter extends BasePresenterImpl<MedicareEstimat
         if (mView == null) return;
         mView.dissmissLoading();
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case MEDICARE_ESTIMATE:
                 // The server's message is shown even on success, before the view closes the
                 // screen.
                 mView.showErrMsg(response.getErrMsg());

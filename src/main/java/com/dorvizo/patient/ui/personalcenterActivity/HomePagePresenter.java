@@ -16,7 +16,7 @@ public class HomePagePresenter extends BasePresenterImpl<HomePageContract.View> 
     private final static int GET_HOME_BANNER = 11;//获取Banner
     private final static int GET_HOME_ANNOUN = 12;//获取公告
     private final static int GET_HOME_ANNOUNS = 14;
-    private final static int GET_HOME_ANNOUNSSS = 16;
+    private final static int CHECK_VERSION = 16;
     private final static int CANCEL_ACCOUNT = 17;
 
     @Override
@@ -27,7 +27,7 @@ public class HomePagePresenter extends BasePresenterImpl<HomePageContract.View> 
         UpdateRequest updateRequest = new UpdateRequest();
         // The sequence id tags this request, and onResultSuccess forwards only responses that
         // carry the same id back to the view.
-        updateRequest.setRequestSequenceId(GET_HOME_ANNOUNSSS);
+        updateRequest.setRequestSequenceId(CHECK_VERSION);
         RequestBuilder requestBuilder = new RequestBuilder(mView);
         requestBuilder.setRequest(updateRequest);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
@@ -62,7 +62,7 @@ public class HomePagePresenter extends BasePresenterImpl<HomePageContract.View> 
         mView.dissmissLoading();
         // Responses with any other sequence id only close the loading dialog and are otherwise
         // dropped.
-        if (response.getRequestSequenceId() == GET_HOME_ANNOUNSSS) {
+        if (response.getRequestSequenceId() == CHECK_VERSION) {
             mView.version((UpdateResponse) response);
         } else if (response.getRequestSequenceId() == CANCEL_ACCOUNT) {
             mView.accountCancelled(response);

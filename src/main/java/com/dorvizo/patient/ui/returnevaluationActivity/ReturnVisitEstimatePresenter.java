@@ -12,36 +12,33 @@ public class ReturnVisitEstimatePresenter extends BasePresenterImpl<ReturnVisitE
     /**
      * The only request id here; result callbacks ignore any other.
      */
-    private static final int USER_LOGIN = 0x01;
+    private static final int RETURN_VISIT_ESTIMATE = 0x01;
 
     @Override
     public void returnVisitEstimate(String uid, String sessionid, String order_id, String treatment, String service, String recovery, String cont) {
         // Loading is shown here and dismissed in either result callback.
         mView.showLoading();
-        ReturnVisitEstimateRequest requestRegisterRequest = new ReturnVisitEstimateRequest();
-        requestRegisterRequest.uid = uid;
-        requestRegisterRequest.sessionid = sessionid;
-        requestRegisterRequest.order_id = order_id;
-        requestRegisterRequest.treatment = treatment;
-        requestRegisterRequest.service = service;
-        requestRegisterRequest.recovery = recovery;
-        requestRegisterRequest.cont = cont;
+        ReturnVisitEstimateRequest request = new ReturnVisitEstimateRequest();
+        request.uid = uid;
+        request.sessionid = sessionid;
+        request.order_id = order_id;
+        request.treatment = treatment;
+        request.service = service;
+        request.recovery = recovery;
+        request.cont = cont;
 
-        requestRegisterRequest.setRequestSequenceId(USER_LOGIN);
-        RequestBuilder requestBuilder = new RequestBuilder(mView).setRequest(requestRegisterRequest);
-        OkHttpManagement.getInstance().addRequest(requestBuilder, this);
+        request.setRequestSequenceId(RETURN_VISIT_ESTIMATE);
+        OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
     @Override
-    public void onResultFailure(JavaCommonResponse javaCommonResponse) {
+    public void onResultFailure(JavaCommonResponse response) {
         // The view may be detached when the reply arrives; skip all UI work then.
         if (mView==null)return;
         mView.dissmissLoading();
-        JavaCommonResponse response = javaCommonResponse;
-        int reqId = response.getRequestSequenceId();
         // A failure carrying another id only dismisses loading and shows nothing.
-        switch (reqId){
-            case USER_LOGIN:
+        switch (response.getRequestSequenceId()){
+            case RETURN_VISIT_ESTIMATE:
                 mView.showErrMsg(response.getErrMsg());
                 break;
         }
@@ -51,9 +48,8 @@ public class ReturnVisitEstimatePresenter extends BasePresenterImpl<ReturnVisitE
     public void onResultSuccess(JavaCommonResponse response) {
         if (mView==null)return;
         mView.dissmissLoading();
-        int reqId = response.getRequestSequenceId();
-        switch (reqId){
-            case USER_LOGIN:
+        switch (response.getRequestSequenceId()){
+            case RETURN_VISIT_ESTIMATE:
                 // The server's message is shown before the view closes the screen.
                 mView.showErrMsg(response.getErrMsg());
                 mView.returnVisitEstimate();

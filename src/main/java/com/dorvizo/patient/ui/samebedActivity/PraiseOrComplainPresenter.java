@@ -19,11 +19,10 @@ import net.dorvizo.okhttplib.response.JavaCommonResponse;
 public class PraiseOrComplainPresenter extends BasePresenterImpl<PraiseOrComplainContract.View> implements PraiseOrComplainContract.Presenter, IJsonResultListener {
     /**
      * Sequence ids tell the replies apart in the shared callbacks, so they must stay distinct.
-     * USER_LOGIN tags the praise/complaint submission.
      */
-    private static final int USER_LOGIN = 1;
-    private static final int USER_DEPART = 2;
-    private static final int DORST = 3;
+    private static final int SUBMIT = 1;
+    private static final int DEPARTMENT_LIST = 2;
+    private static final int DOCTOR_LIST = 3;
 
 
     @Override
@@ -43,8 +42,7 @@ public class PraiseOrComplainPresenter extends BasePresenterImpl<PraiseOrComplai
         request.flag = flag;
         request.room_num = room_num;
         request.bed_num = bed_num;
-        // Tags the submission so its reply reaches the USER_LOGIN branches.
-        request.setRequestSequenceId(USER_LOGIN);
+        request.setRequestSequenceId(SUBMIT);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
@@ -53,7 +51,7 @@ public class PraiseOrComplainPresenter extends BasePresenterImpl<PraiseOrComplai
         mView.showLoading();
         DoctorListRequest request = new DoctorListRequest();
         request.hospital_id = hospital_id;
-        request.setRequestSequenceId(DORST);
+        request.setRequestSequenceId(DOCTOR_LIST);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
@@ -62,7 +60,7 @@ public class PraiseOrComplainPresenter extends BasePresenterImpl<PraiseOrComplai
         mView.showLoading();
         DepartmentListRequest request = new DepartmentListRequest();
         request.hospital_id = hospital_id;
-        request.setRequestSequenceId(USER_DEPART);
+        request.setRequestSequenceId(DEPARTMENT_LIST);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(request), this);
     }
 
@@ -74,7 +72,7 @@ public class PraiseOrComplainPresenter extends BasePresenterImpl<PraiseOrComplai
         // Only a failed submission is reported to the user. A failed list request just closes the
         // loading dialog.
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case SUBMIT:
                 mView.showErrMsg(response.getErrMsg());
                 break;
         }
@@ -85,18 +83,16 @@ public class PraiseOrComplainPresenter extends BasePresenterImpl<PraiseOrComplai
         if (mView == null) return;
         mView.dissmissLoading();
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case SUBMIT:
                 // The server message is shown on success too, before the view is told the
                 // submission is done.
                 mView.showErrMsg(response.getErrMsg());
                 mView.returnVisitEstimate();
                 break;
-            case USER_DEPART:
-                // These casts rely on each sequence id always answering with the matching response
-                // subclass.
+            case DEPARTMENT_LIST:
                 mView.departmentList((DepartmentListResponse) response);
                 break;
-            case DORST:
+            case DOCTOR_LIST:
                 mView.doctorList((DoctorListResponse) response);
                 break;
         }
