@@ -53,18 +53,17 @@ public class AdmissionrecordListAdapter extends RecyclerViewClick<Admissionrecor
 
     @Override
     public void onBindViewHolder(OrderListViewHolder holder, int position) {
-        // Status flags are compared as the string "0", not as numbers.
-        MainOrderListBean app = mOrderGoodListItems.get(position);
-        holder.tv_docname.setText(String.format("手术名称：%s",app.getOperation_name()));
-        holder.tv_detail.setText(String.format("主刀医生：%s",app.getDoctor_name()));
-        holder.tv_time.setText(String.format("手术时间：%s",app.getOperation_time()));
+        MainOrderListBean record = mOrderGoodListItems.get(position);
+        holder.tv_docname.setText(String.format("手术名称：%s",record.getOperation_name()));
+        holder.tv_detail.setText(String.format("主刀医生：%s",record.getDoctor_name()));
+        holder.tv_time.setText(String.format("手术时间：%s",record.getOperation_time()));
 
         // tv_hui shows only when a return visit exists and is still unevaluated. Visibility is set
         // in every branch, so a recycled row never keeps a stale state.
-        if(app.getReturn_visit().equals("0")){
+        if(record.getReturn_visit().equals("0")){
             holder.tv_hui.setVisibility(View.GONE);
         }else{
-            if(app.getReturn_visit_estimate().equals("0")){
+            if(record.getReturn_visit_estimate().equals("0")){
                 //评价数据 0未评价 1已评价,未评价
                 holder.tv_hui.setVisibility(View.VISIBLE);
 
@@ -75,7 +74,7 @@ public class AdmissionrecordListAdapter extends RecyclerViewClick<Admissionrecor
 
         }
 
-        if(app.getIs_comment().equals("0")){//是否可以评价 0可以评价 1不可以评价
+        if(record.getIs_comment().equals("0")){//是否可以评价 0可以评价 1不可以评价
             holder.tv_shou.setVisibility(View.VISIBLE);
         }else{
             holder.tv_shou.setVisibility(View.GONE);
@@ -88,7 +87,7 @@ public class AdmissionrecordListAdapter extends RecyclerViewClick<Admissionrecor
             public void onClick(View v) {
                 // Taps made before a listener is set are ignored.
                 if (null != mOnItemViewDoClickListener) {
-                    mOnItemViewDoClickListener.onItemViewClick(v.getId(), app.getId(),app.getOrder_id());
+                    mOnItemViewDoClickListener.onItemViewClick(v.getId(), record.getId(),record.getOrder_id());
                 }
             }
         });
@@ -97,7 +96,7 @@ public class AdmissionrecordListAdapter extends RecyclerViewClick<Admissionrecor
             @Override
             public void onClick(View v) {
                 if (null != mOnItemViewDoClickListener) {
-                    mOnItemViewDoClickListener.onItemViewClick(v.getId(), app.getId(),"");
+                    mOnItemViewDoClickListener.onItemViewClick(v.getId(), record.getId(),"");
                 }
             }
         });
@@ -106,7 +105,7 @@ public class AdmissionrecordListAdapter extends RecyclerViewClick<Admissionrecor
             @Override
             public void onClick(View v) {
                 if (null != mOnItemViewDoClickListener) {
-                    mOnItemViewDoClickListener.onItemViewClick(v.getId(), app.getId(),"");
+                    mOnItemViewDoClickListener.onItemViewClick(v.getId(), record.getId(),"");
                 }
             }
         });
@@ -127,9 +126,9 @@ public class AdmissionrecordListAdapter extends RecyclerViewClick<Admissionrecor
         notifyDataSetChanged();
     }
 
-    public void addList(List<MainOrderListBean> mOrderIntegralItems) {
+    public void addList(List<MainOrderListBean> items) {
         // Appends after the existing rows, then redraws the whole list.
-        this.mOrderGoodListItems.addAll(mOrderIntegralItems);
+        this.mOrderGoodListItems.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -162,8 +161,8 @@ public class AdmissionrecordListAdapter extends RecyclerViewClick<Admissionrecor
     public interface OnItemViewDoClickListener {
 
         /**
-         * viewId tells which child was tapped. The second argument carries the bean's getId().
+         * viewId tells which child was tapped, id is the bean's getId().
          */
-        void onItemViewClick(int viewId, String pos,String orderId);
+        void onItemViewClick(int viewId, String id,String orderId);
     }
 }

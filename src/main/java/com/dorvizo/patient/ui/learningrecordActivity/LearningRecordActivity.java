@@ -70,8 +70,7 @@ public class LearningRecordActivity extends MVPBaseActivity<LearningrecordContra
         // Entering the screen always starts from page 1 in replace mode.
         pageNo = 1;
         update = false;
-        LearningrecordPresenter presenter = presenterImpl;
-        presenter.studyRecord(StartApp.getUserInfo().userid,pageNo);
+        presenterImpl.studyRecord(StartApp.getUserInfo().userid,pageNo);
     }
 
     @Override
@@ -103,11 +102,10 @@ public class LearningRecordActivity extends MVPBaseActivity<LearningrecordContra
     }
 
     @Override
-    public void onItemViewClick(int position, int viewId, String id) {
-        // The adapter passes the clicked view's id first and the record's content third. So this
-        // check matches row clicks and opens the record's content as the url.
-        if (position == R.id.rl_centent) {
-            startActivity(new Intent(LearningRecordActivity.this, WebViewActivity.class).putExtra("url",id));
+    public void onItemViewClick(int viewId, int position, String content) {
+        // A row click opens the record's content as the url.
+        if (viewId == R.id.rl_centent) {
+            startActivity(new Intent(LearningRecordActivity.this, WebViewActivity.class).putExtra("url",content));
         }
     }
 

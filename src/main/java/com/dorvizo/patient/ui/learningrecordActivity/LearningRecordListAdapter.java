@@ -54,7 +54,7 @@ public class LearningRecordListAdapter
         /**
          * Callers pass the clicked view's id, then the bound position, then the record's content.
          */
-        void onItemViewClick(int id, int position, String Status);
+        void onItemViewClick(int viewId, int position, String content);
     }
 
     @Override
@@ -64,17 +64,16 @@ public class LearningRecordListAdapter
 
     @Override
     public void onBindViewHolder(final OrderListViewHolder holder, final int position) {
-        // The position must be in 0..size-1. The row is read fresh on each bind.
-        final StudyRecordBean orderListItem = mOrderGoodListItems.get(position);
-        holder.tv_docname.setText(orderListItem.getTitle());
-        holder.tv_detail.setText(TimeUtil.getdate(orderListItem.getStudy_time()));
+        final StudyRecordBean record = mOrderGoodListItems.get(position);
+        holder.tv_docname.setText(record.getTitle());
+        holder.tv_detail.setText(TimeUtil.getdate(record.getStudy_time()));
         // The listener is replaced on every bind, so a recycled row reports the record it
         // currently shows.
         holder.rl_centent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (mOnItemViewDoClickListener != null) {
-                    mOnItemViewDoClickListener.onItemViewClick(view.getId(), position, orderListItem.getContent());
+                    mOnItemViewDoClickListener.onItemViewClick(view.getId(), position, record.getContent());
                 }
             }
         });
@@ -98,7 +97,6 @@ public class LearningRecordListAdapter
         public OrderListViewHolder(View itemView) {
 
             super(itemView);
-            // Fills the view fields through the generated binding for this holder.
             ButterKnife.bind(this, itemView);
         }
 
@@ -119,7 +117,6 @@ public class LearningRecordListAdapter
 
     @Override
     public StudyRecordBean getItem(int position) {
-        // Throws if the position is outside 0..size-1.
         return mOrderGoodListItems.get(position);
     }
 }

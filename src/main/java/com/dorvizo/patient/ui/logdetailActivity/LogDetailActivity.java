@@ -90,7 +90,6 @@ public class LogDetailActivity extends MVPBaseActivity<PatientLogDetailContract.
 
     @Override
     public void showErrMsg(String msg) {
-        // The "" prefix shows a null message as the text "null" instead of passing null on.
         ToastUtils.show("" + msg);
     }
 

@@ -75,7 +75,6 @@ public class LogDetailImageListAdapter extends RecyclerViewClick<LogDetailImageL
 
     @Override
     public String getItem(int position) {
-        // position must be from 0 to getItemCount() - 1.
         return mOrderGoodListItems.get(position);
     }
 

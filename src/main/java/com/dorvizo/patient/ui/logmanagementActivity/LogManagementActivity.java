@@ -123,11 +123,11 @@ public class LogManagementActivity extends MVPBaseActivity<LogmanagementContract
     }
 
     @Override
-    public void onItemViewClick(int id, PatientLogListBean orderListBean, String keyID) {
-        switch (id) {
+    public void onItemViewClick(int viewId, PatientLogListBean logBean, String logId) {
+        switch (viewId) {
             case R.id.rl_centent:
                 // The tapped bean is passed under the extra key "item".
-                startActivity(new Intent(this, LogDetailActivity.class).putExtra("item", orderListBean));
+                startActivity(new Intent(this, LogDetailActivity.class).putExtra("item", logBean));
                 break;
         }
     }

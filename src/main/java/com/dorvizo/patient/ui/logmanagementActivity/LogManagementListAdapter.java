@@ -53,16 +53,15 @@ public class LogManagementListAdapter extends RecyclerViewClick<LogManagementLis
         /**
          * 点击具体的view
          *
-         * @param view          view
-         * @param orderListBean orderListBean
-         * @param keyID         id
+         * @param viewId  id of the clicked view
+         * @param logBean the row's log entry
+         * @param logId   id of the log entry
          */
-        void onItemViewClick(int view, PatientLogListBean orderListBean, String keyID);
+        void onItemViewClick(int viewId, PatientLogListBean logBean, String logId);
     }
 
     @Override
     public LogManagementListAdapter.OrderListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
         return new LogManagementListAdapter.OrderListViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_log, parent, false));
     }
 
@@ -118,7 +117,6 @@ public class LogManagementListAdapter extends RecyclerViewClick<LogManagementLis
 
     @Override
     public PatientLogListBean getItem(int position) {
-        // Throws IndexOutOfBoundsException for positions outside 0 to getItemCount() - 1.
         return mOrderGoodListItems.get(position);
     }
 
