@@ -61,7 +61,7 @@ public class ChangePhoneActivity extends MVPBaseActivity<
 
         etVerifyCode.setOnFocusChangeListener(this);
 
-        // Counts down 60 seconds in 1-second ticks on tvVerifyCode: 60 * 1000 = 60000 ms total.
+        // Counts down 60 seconds in 1-second ticks on tvVerifyCode.
         timer = new MyCountTimer(this, 60 * 1000, 1000, tvVerifyCode, "重新获取");
 
 
@@ -81,7 +81,6 @@ public class ChangePhoneActivity extends MVPBaseActivity<
     @OnClick({R.id.iv_title_back, R.id.tv_verify_code,R.id.tv_reset_password})
     public void onClick(View view) {
 
-        // Read before the switch, so every branch, including back, reads and trims both fields.
         String username = et_user_name.getText().toString().trim();
         String verifyCode = etVerifyCode.getText().toString().trim();
 

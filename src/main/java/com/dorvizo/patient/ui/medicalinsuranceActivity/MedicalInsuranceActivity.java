@@ -32,7 +32,7 @@ public class MedicalInsuranceActivity extends MVPBaseActivity<MedicareEstimateCo
     EditText et_beizhu;
     EditText et_peifu;
     EditText et_manyi;
-    private List<String> list2 = new ArrayList<>();
+    private List<String> insuranceTypes = new ArrayList<>();
     /**
      * Insurance type code sent to the server. "1" matches the first item, which onSetEntry selects
      * by default.
@@ -46,11 +46,11 @@ public class MedicalInsuranceActivity extends MVPBaseActivity<MedicareEstimateCo
 
     @Override
     protected void onSetEntry() {
-        list2.add("城镇职工基本医疗保险");
-        list2.add("新型农村合作医疗");
-        list2.add("城镇居民基本医疗保险");
+        insuranceTypes.add("城镇职工基本医疗保险");
+        insuranceTypes.add("新型农村合作医疗");
+        insuranceTypes.add("城镇居民基本医疗保险");
 
-        nice_spinner1.attachDataSource(list2);
+        nice_spinner1.attachDataSource(insuranceTypes);
         nice_spinner1.setSelectedIndex(0);
         nice_spinner1.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         nice_spinner1.setTextColor(getResources().getColor(R.color.cl_333333));
@@ -59,8 +59,8 @@ public class MedicalInsuranceActivity extends MVPBaseActivity<MedicareEstimateCo
         nice_spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Codes are one-based list positions: the third item gives "3". Reordering list2
-                // changes the code sent.
+                // Codes are one-based list positions: the third item gives "3". Reordering
+                // insuranceTypes changes the code sent.
                 type = String.valueOf(position + 1);
             }
 
@@ -73,7 +73,6 @@ public class MedicalInsuranceActivity extends MVPBaseActivity<MedicareEstimateCo
 
     @Override
     public void showErrMsg(String msg) {
-        // Appending "" means a null message shows as "null" rather than passing null to the toast.
         ToastUtils.show(msg + "");
     }
 

@@ -176,10 +176,10 @@ public class PersonalCenterActivity extends MVPBaseActivity<HomePageContract.Vie
         rl_zhuxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BackNowDialog baoDialog = new BackNowDialog();
-                baoDialog.setBackColor(R.color.cl_e8382f);
-                baoDialog.deleteOrder(context, "是否注销该账号，注销后用户数据将不能恢复！！！", 0);
-                baoDialog.setOnClickListner(new BackNowDialog.OnItemClickLinstener() {
+                BackNowDialog dialog = new BackNowDialog();
+                dialog.setBackColor(R.color.cl_e8382f);
+                dialog.deleteOrder(context, "是否注销该账号，注销后用户数据将不能恢复！！！", 0);
+                dialog.setOnClickListner(new BackNowDialog.OnItemClickLinstener() {
                     @Override
                     public void onItemClick(int onItemPosition) {
                         presenterImpl.cancelAccount(StartApp.getUserInfo().getUserid(), StartApp.getUserInfo().getSessionid());
@@ -187,7 +187,6 @@ public class PersonalCenterActivity extends MVPBaseActivity<HomePageContract.Vie
                 });
             }
         });
-        // The DAO is fetched once here, before the logout listener that uses it can fire.
         dao = GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao();
         tv_down.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -230,8 +229,6 @@ public class PersonalCenterActivity extends MVPBaseActivity<HomePageContract.Vie
 
     @Override
     public void showErrMsg(String msg) {
-        // Concatenating with "" yields a String even when msg is null; in that case the toast
-        // shows the text "null".
         ToastUtils.show("" + msg);
     }
 
@@ -240,10 +237,6 @@ public class PersonalCenterActivity extends MVPBaseActivity<HomePageContract.Vie
         LoadingDialog.show(getSupportFragmentManager(), true);
     }
 
-    /**
-     * This handler is wired by PersonalCenterActivity_ViewBinding, not by setOnClickListener in
-     * onSetUpView.
-     */
     @OnClick({R.id.iv_title_back})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -277,21 +270,22 @@ public class PersonalCenterActivity extends MVPBaseActivity<HomePageContract.Vie
             // versionUp must be set before getupdate runs, because initData copies it into the
             // dialog's download URL.
             versionUp = data.getHref();
-            // The versions are compared part by part, a missing part counting as 0: i and v end as
-            // the first parts that differ, e.g. "1.0.10" against "1.1" gives 0 and 1. A version
-            // containing non-digit characters makes Integer.valueOf throw NumberFormatException.
+            // The versions are compared part by part, a missing part counting as 0: minePart and
+            // serverPart end as the first parts that differ, e.g. "1.0.10" against "1.1" gives 0
+            // and 1. A version containing non-digit characters makes Integer.valueOf throw
+            // NumberFormatException.
             String[] mine = AssistpoorConfig.getVerionName().split("\\."), server = data.getVersion().split("\\.");
-            int i = 0, v = 0;
-            for (int n = 0; i == v && n < Math.max(mine.length, server.length); n++) {
-                i = n < mine.length ? Integer.valueOf(mine[n]) : 0;
-                v = n < server.length ? Integer.valueOf(server[n]) : 0;
+            int minePart = 0, serverPart = 0;
+            for (int n = 0; minePart == serverPart && n < Math.max(mine.length, server.length); n++) {
+                minePart = n < mine.length ? Integer.valueOf(mine[n]) : 0;
+                serverPart = n < server.length ? Integer.valueOf(server[n]) : 0;
             }
             // Equal versions give a toast, and a higher server version opens the update dialog. A
             // lower server version shows nothing at all.
-            if (v == i) {
+            if (serverPart == minePart) {
                 ToastUtils.show("您已是最新版本！");
             } else {
-                if (i < v) {
+                if (minePart < serverPart) {
                     getupdate();
                 }
             }

@@ -48,7 +48,7 @@ public class ReturnEvaluateActivity extends MVPBaseActivity<ReturnVisitEstimateC
         id = getIntent().getStringExtra("id");
         ratingbar_taidu.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float rating, boolean b) {
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 String ratingF=String.valueOf(rating);
                 // Keeps the whole-number part of the float's text: 4.0f gives "4.0", then "4"; a
                 // half star 3.5f gives "3".
@@ -57,14 +57,14 @@ public class ReturnEvaluateActivity extends MVPBaseActivity<ReturnVisitEstimateC
         });
         ratingbar_taidu2.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float rating, boolean b) {
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 String ratingF=String.valueOf(rating);
                 service = ratingF.split("\\.")[0];
             }
         });
         ratingbar_taidu3.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float rating, boolean b) {
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 String ratingF=String.valueOf(rating);
                 recovery = ratingF.split("\\.")[0];
             }
@@ -78,7 +78,6 @@ public class ReturnEvaluateActivity extends MVPBaseActivity<ReturnVisitEstimateC
     }
     @Override
     public void showErrMsg(String errMsg) {
-        // Concatenation turns a null message into the text "null" instead of passing null on.
         ToastUtils.show(""+errMsg);
     }
 
@@ -115,12 +114,12 @@ public class ReturnEvaluateActivity extends MVPBaseActivity<ReturnVisitEstimateC
     }
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Counter shows the length in UTF-16 chars, updated on every edit.
             tv_nums.setText(String.valueOf(charSequence.length()));
         }

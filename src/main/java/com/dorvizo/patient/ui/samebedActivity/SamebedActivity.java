@@ -108,7 +108,7 @@ public class SamebedActivity extends MVPBaseActivity<PraiseOrComplainContract.Vi
                 finishActivity();
                 break;
             case R.id.tv_down:
-                if(getdate()){
+                if(checkData()){
                     // Sends type "0" and flag "2" and leaves department, doctor, profession type
                     // and image empty. The hospital comes from the stored user.
                     presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid,StartApp.getUserInfo().sessionid,
@@ -125,7 +125,7 @@ public class SamebedActivity extends MVPBaseActivity<PraiseOrComplainContract.Vi
      * Returns true only when room, bed and content are all non-empty. Otherwise it toasts the
      * first missing field in that order. Whitespace-only input counts as filled.
      */
-    private boolean getdate() {
+    private boolean checkData() {
         if(TextUtils.isEmpty(tv_patname.getText().toString())){
             ToastUtils.show("请输入病房号");
         }else if(TextUtils.isEmpty(tv_chuangid.getText().toString())){
