@@ -17,7 +17,7 @@ public class BackNowDialog {
     private static int colorId;
     OnItemClickLinstener onItemClickListner;
 
-    public void deleteOrder(Context context, String message, int stype) {
+    public void show(Context context, String message, int stype) {
         View view = LayoutInflater.from(context).inflate(R.layout.delete_search_history_dialog, null);
         // stype 0 shows cancel and sure; any other value shows only tv_name, which just closes the
         // dialog.

@@ -30,7 +30,7 @@ public class BottomDialog implements LogListAdapter.OnItemViewDoClickListener {
      * Each call builds a new view and dialog and replaces the fields that getname and item clicks
      * use.
      */
-    public void deleteOrder(Context context, String title, ArrayList<String> items) {
+    public void show(Context context, String title, ArrayList<String> items) {
         View view = LayoutInflater.from(context).inflate(R.layout.bottom_dialog, null);
         re_list = view.findViewById(R.id.re_list);
         tv_name = view.findViewById(R.id.tv_name);
@@ -49,7 +49,7 @@ public class BottomDialog implements LogListAdapter.OnItemViewDoClickListener {
     }
 
     /**
-     * Uses tv_name from deleteOrder, so it must be called after deleteOrder.
+     * Uses tv_name from show, so it must be called after show.
      */
     public void getname(String title, ArrayList<String> items) {
 

@@ -22,7 +22,7 @@ public class CancelOrderDialog {
      */
     private int reason=1;
 
-    public void deleteOrder(Context context, String str, int stype) {
+    public void show(Context context, String str, int stype) {
         View view = LayoutInflater.from(context).inflate(R.layout.cancelorder_dialog, null);
         final CheckBox cb_cek1 = view.findViewById(R.id.cb_cek1);
         cb_cek1.setChecked(true);

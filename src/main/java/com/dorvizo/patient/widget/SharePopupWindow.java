@@ -37,7 +37,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
      * text is plain text, link the page shared. imageUrl, a picture on the server, is not sent:
      * a text share carries no remote picture.
      */
-    public void setStoreName(String text, String title, String link, String imageUrl) {
+    public void setShareContent(String text, String title, String link, String imageUrl) {
         this.text = text;
         this.title = title;
         this.link = link;

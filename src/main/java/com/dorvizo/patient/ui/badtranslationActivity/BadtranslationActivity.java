@@ -383,7 +383,7 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
             hospitalNames.add(response.getItemList().get(i).getHospital_name());
         }
         BottomDialog bottomDialog = new BottomDialog();
-        bottomDialog.deleteOrder(context, "选择医院", hospitalNames);
+        bottomDialog.show(context, "选择医院", hospitalNames);
         bottomDialog.setOnClickListner(this);
     }
 
@@ -395,7 +395,7 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
             operationNames.add(response.getItemList().get(i).getOperation_name());
         }
         BottomDialog bottomDialog = new BottomDialog();
-        bottomDialog.deleteOrder(context, "选择手术名称", operationNames);
+        bottomDialog.show(context, "选择手术名称", operationNames);
         bottomDialog.setOnClickListner(this);
     }
 
@@ -418,7 +418,7 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
                 level1Names.add(response.getItemList().get(i).getName());
             }
             BottomDialog bottomDialog = new BottomDialog();
-            bottomDialog.deleteOrder(context, "不良反应一级", level1Names);
+            bottomDialog.show(context, "不良反应一级", level1Names);
             bottomDialog.setOnClickListner(this);
         } else if (type == 4) {
             level2List = response;
@@ -427,7 +427,7 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
                 level2Names.add(response.getItemList().get(i).getName());
             }
             BottomDialog bottomDialog = new BottomDialog();
-            bottomDialog.deleteOrder(context, "不良反应二级", level2Names);
+            bottomDialog.show(context, "不良反应二级", level2Names);
             bottomDialog.setOnClickListner(this);
         } else if (type == 5) {
             level3List = response;
@@ -436,7 +436,7 @@ public class BadtranslationActivity extends MVPBaseActivity<BadtranContract.View
                 level3Names.add(response.getItemList().get(i).getName());
             }
             BottomDialog bottomDialog = new BottomDialog();
-            bottomDialog.deleteOrder(context, "不良反应三级", level3Names);
+            bottomDialog.show(context, "不良反应三级", level3Names);
             bottomDialog.setOnClickListner(this);
         }
 

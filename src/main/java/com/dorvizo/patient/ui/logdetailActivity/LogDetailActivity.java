@@ -63,7 +63,7 @@ public class LogDetailActivity extends MVPBaseActivity<PatientLogDetailContract.
                 // The share text is the content with its HTML tags stripped. The share image is
                 // the first detail image, or "" if no detail has arrived yet or it had no images.
                 // item is the one onSetEntry reads from the intent.
-                sharePopupWindow.setStoreName(HTMLSpirit.delHTMLTag(item.getCont()),item.getTitle(),
+                sharePopupWindow.setShareContent(HTMLSpirit.delHTMLTag(item.getCont()),item.getTitle(),
                         AssistpoorConfig.BASE_URL+"Public/webHtml/fenxiang/activity.html?id="+item.getId(),
                         UrlLists != null && UrlLists.size()>0?UrlLists.get(0):"");
                 sharePopupWindow.showPopupWindow();

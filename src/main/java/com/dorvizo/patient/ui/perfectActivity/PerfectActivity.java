@@ -108,12 +108,12 @@ public class PerfectActivity extends MVPBaseActivity<ConsummateUserInfoContract.
                 break;
             case R.id.tv_six:
                 BottomDialog dialog = new BottomDialog();
-                dialog.deleteOrder(context, "选择性别", sexList);
+                dialog.show(context, "选择性别", sexList);
                 dialog.setOnClickListner(this);
                 break;
             case R.id.et_address:
                 BottomDialog addressDialog = new BottomDialog();
-                addressDialog.deleteOrder(context, "选择地址", provinces);
+                addressDialog.show(context, "选择地址", provinces);
                 addressDialog.setOnClickListner(new BottomDialog.OnItemClickLinstener() {
                     @Override
                     public void onItemClick(int position) {

@@ -203,7 +203,7 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
             case R.id.rl_userxing:
                 //修改性别
                 BottomDialog sexDialog = new BottomDialog();
-                sexDialog.deleteOrder(context, "选择性别", sexList);
+                sexDialog.show(context, "选择性别", sexList);
                 sexDialog.setOnClickListner(this);
                 break;
             case R.id.tv_title_text_right:

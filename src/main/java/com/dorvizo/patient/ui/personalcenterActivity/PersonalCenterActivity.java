@@ -178,7 +178,7 @@ public class PersonalCenterActivity extends MVPBaseActivity<HomePageContract.Vie
             public void onClick(View v) {
                 BackNowDialog dialog = new BackNowDialog();
                 dialog.setBackColor(R.color.cl_e8382f);
-                dialog.deleteOrder(context, "是否注销该账号，注销后用户数据将不能恢复！！！", 0);
+                dialog.show(context, "是否注销该账号，注销后用户数据将不能恢复！！！", 0);
                 dialog.setOnClickListner(new BackNowDialog.OnItemClickLinstener() {
                     @Override
                     public void onItemClick(int onItemPosition) {

@@ -188,7 +188,7 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
                 SharePopupWindow sharePopupWindow=new SharePopupWindow(context);
                 // The share text is the content with HTML tags stripped. The link is BASE_URL plus
                 // the page path and id; id 12 ends in "activity.html?id=12".
-                sharePopupWindow.setStoreName(HTMLSpirit.delHTMLTag(item.getContent())
+                sharePopupWindow.setShareContent(HTMLSpirit.delHTMLTag(item.getContent())
                         ,item.getTitle(),
                         AssistpoorConfig.BASE_URL+"Public/webHtml/fenxiang/activity.html?id="+item.getId(),
                         "");

@@ -152,7 +152,7 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
             case R.id.tv_type: //类型
                 type=3;
                 BottomDialog bottomDialog = new BottomDialog();
-                bottomDialog.deleteOrder(context,"选择康复类型",recoveryTypes);
+                bottomDialog.show(context,"选择康复类型",recoveryTypes);
                 bottomDialog.setOnClickListner(this);
                 break;
 
@@ -252,7 +252,7 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
             hospitalNames.add(response.getItemList().get(i).getHospital_name());
         }
         BottomDialog bottomDialog = new BottomDialog();
-        bottomDialog.deleteOrder(context, "选择医院", hospitalNames);
+        bottomDialog.show(context, "选择医院", hospitalNames);
         bottomDialog.setOnClickListner(this);
     }
 
@@ -264,7 +264,7 @@ public class AddRecoveryActivity extends MVPBaseActivity<RecoveryContract.View, 
             operationNames.add(response.getItemList().get(i).getOperation_name());
         }
         BottomDialog bottomDialog = new BottomDialog();
-        bottomDialog.deleteOrder(context, "选择手术名称", operationNames);
+        bottomDialog.show(context, "选择手术名称", operationNames);
         bottomDialog.setOnClickListner(this);
     }
 
