@@ -18,13 +18,12 @@ public class PostoperaciveEvaluatePresenter extends
         BasePresenterImpl<PostoperaciveEvaluateContract.View> implements PostoperaciveEvaluateContract.Presenter , IJsonResultListener {
     /**
      * These sequence ids are the only way the result callbacks tell requests apart, so each of the
-     * four requests must use a distinct value. The names do not describe the requests: USER_LOGIN
-     * is the evaluation submit and USER_LOGINS is the reward.
+     * four requests must use a distinct value.
      */
-    private static final int USER_LOGIN = 0x01;
-    private static final int GET_HOME_PAGESS = 0x66;
-    private static final int USER_LOGINS = 0x02;
-    private static final int GET_HOME_PAGESSS = 0x67;
+    private static final int ORDER_ESTIMATE = 0x01;
+    private static final int PAY = 0x66;
+    private static final int PATIENT_REWARD = 0x02;
+    private static final int PAY2 = 0x67;
 
     @Override
     public void returnVisitEstimate(String uid,String sessionid,String order_id,
@@ -33,7 +32,7 @@ public class PostoperaciveEvaluatePresenter extends
         // The loading dialog shown here is dismissed in whichever result callback fires.
         mView.showLoading();
         OrderEstimateRequest request = new OrderEstimateRequest();
-        request.setRequestSequenceId(USER_LOGIN);
+        request.setRequestSequenceId(ORDER_ESTIMATE);
         request.uid = uid;
         request.sessionid = sessionid;
         request.order_id = order_id;
@@ -52,7 +51,7 @@ public class PostoperaciveEvaluatePresenter extends
     public void patientReward(String buyer_id, String totalprice, String seller_id) {
         mView.showLoading();
         patientRewardRequest request = new patientRewardRequest();
-        request.setRequestSequenceId(USER_LOGINS);
+        request.setRequestSequenceId(PATIENT_REWARD);
         request.buyer_id = buyer_id;
         request.totalprice = totalprice;
         request.seller_id = seller_id;
@@ -64,7 +63,7 @@ public class PostoperaciveEvaluatePresenter extends
     public void pay(String paytype, String type, String trade_no) {
         mView.showLoading();
         PayRequest request = new PayRequest();
-        request.setRequestSequenceId(GET_HOME_PAGESS);
+        request.setRequestSequenceId(PAY);
         request.paytype = paytype;
         request.type = type;
         request.trade_no = trade_no;
@@ -77,7 +76,7 @@ public class PostoperaciveEvaluatePresenter extends
     public void pay2(String paytype, String type, String trade_no) {
         mView.showLoading();
         Pay2Request request = new Pay2Request();
-        request.setRequestSequenceId(GET_HOME_PAGESSS);
+        request.setRequestSequenceId(PAY2);
         request.paytype = paytype;
         request.type = type;
         request.trade_no = trade_no;
@@ -95,7 +94,7 @@ public class PostoperaciveEvaluatePresenter extends
         // On failure, only the evaluation submit reports its error. Pay, pay2 and reward failures
         // just dismiss the loading dialog.
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case ORDER_ESTIMATE:
                 mView.showErrMsg(response.getErrMsg());
                 break;
         }
@@ -107,21 +106,21 @@ public class PostoperaciveEvaluatePresenter extends
         if (null == mView) return;
         mView.dissmissLoading();
         switch (response.getRequestSequenceId()) {
-            case USER_LOGIN:
+            case ORDER_ESTIMATE:
                 // The server message is shown as a toast on success too, and then the screen
                 // closes.
                 mView.showErrMsg(response.getErrMsg());
                 mView.returnVisitEstimate();
                 break;
-            case GET_HOME_PAGESS:
+            case PAY:
                 // Each cast depends on the response type matching the request that was sent under
                 // that sequence id.
                 mView.pay((PayResponse) response);
                 break;
-            case USER_LOGINS:
+            case PATIENT_REWARD:
                 mView.patientReward((patientRewardResponse) response);
                 break;
-            case GET_HOME_PAGESSS:
+            case PAY2:
                 mView.pay2((Pay2Response) response);
                 break;
         }
