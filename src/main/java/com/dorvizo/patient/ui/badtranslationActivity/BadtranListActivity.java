@@ -192,8 +192,8 @@ public class BadtranListActivity
     }
 
     /**
-     * Moves to the next page in append mode. pageNo is raised before the request, so it stays
-     * raised whatever the reply holds.
+     * Moves to the next page in append mode. pageNo is raised before the request; an empty or
+     * failed page gives it back.
      */
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
