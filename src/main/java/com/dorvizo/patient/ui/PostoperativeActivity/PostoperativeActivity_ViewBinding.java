@@ -18,7 +18,7 @@ import com.dorvizo.patient.R;
 public class PostoperativeActivity_ViewBinding implements Unbinder {
   private PostoperativeActivity target;
 
-  private View view7f0800da;
+  private View viewTitleBack;
 
   public PostoperativeActivity_ViewBinding(PostoperativeActivity target) {
     // The window's decor view is the root in which every id below is looked up.
@@ -38,7 +38,7 @@ public class PostoperativeActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     // The view is kept so that unbind can remove its listener later.
-    view7f0800da = view;
+    viewTitleBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class PostoperativeActivity_ViewBinding implements Unbinder {
     target.ll_title2 = null;
     target.tvTitle = null;
 
-    view7f0800da.setOnClickListener(null);
-    view7f0800da = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
   }
 }

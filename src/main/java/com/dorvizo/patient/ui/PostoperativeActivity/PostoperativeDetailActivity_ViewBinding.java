@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class PostoperativeDetailActivity_ViewBinding implements Unbinder {
   private PostoperativeDetailActivity target;
 
-  private View view7f0800da;
+  private View viewTitleBack;
 
   public PostoperativeDetailActivity_ViewBinding(PostoperativeDetailActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -35,7 +35,7 @@ public class PostoperativeDetailActivity_ViewBinding implements Unbinder {
     target.swipToRefresh = Utils.findRequiredViewAsType(source, R.id.swip_to_refresh, "field 'swipToRefresh'", SmartRefreshLayout.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    view7f0800da = view;
+    viewTitleBack = view;
     // The debouncing listener ignores a click that follows the previous one too closely.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class PostoperativeDetailActivity_ViewBinding implements Unbinder {
     target.swipToRefresh = null;
     target.tvTitle = null;
 
-    view7f0800da.setOnClickListener(null);
-    view7f0800da = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
   }
 }

@@ -19,9 +19,9 @@ import com.dorvizo.patient.R;
 public class AddLogActivity_ViewBinding implements Unbinder {
   private AddLogActivity target;
 
-  private View view7f0800da;
+  private View viewTitleBack;
 
-  private View view7f080209;
+  private View viewDown;
 
   public AddLogActivity_ViewBinding(AddLogActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -38,7 +38,7 @@ public class AddLogActivity_ViewBinding implements Unbinder {
     target.tv_postnum = Utils.findRequiredViewAsType(source, R.id.tv_postnum, "field 'tv_postnum'", EditText.class);
     target.et_yizhu = Utils.findRequiredViewAsType(source, R.id.et_yizhu, "field 'et_yizhu'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    view7f0800da = view;
+    viewTitleBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class AddLogActivity_ViewBinding implements Unbinder {
     // tv_down is the submit button. Debouncing drops a tap that follows the previous one too
     // closely, which limits duplicate submits.
     view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
-    view7f080209 = view;
+    viewDown = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,9 +71,9 @@ public class AddLogActivity_ViewBinding implements Unbinder {
     target.et_yizhu = null;
 
     // Both listeners are removed, so the views no longer call back into the activity.
-    view7f0800da.setOnClickListener(null);
-    view7f0800da = null;
-    view7f080209.setOnClickListener(null);
-    view7f080209 = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
+    viewDown.setOnClickListener(null);
+    viewDown = null;
   }
 }

@@ -19,9 +19,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class AdmissionRecordActivity_ViewBinding implements Unbinder {
   private AdmissionRecordActivity target;
 
-  private View view7f0800da;
+  private View viewTitleBack;
 
-  private View view7f080209;
+  private View viewDown;
 
   @UiThread
   public AdmissionRecordActivity_ViewBinding(AdmissionRecordActivity target) {
@@ -39,7 +39,7 @@ public class AdmissionRecordActivity_ViewBinding implements Unbinder {
     target.rc_home = Utils.findRequiredViewAsType(source, R.id.rc_home, "field 'rc_home'", RecyclerView.class);
     target.swipToRefresh = Utils.findRequiredViewAsType(source, R.id.swip_to_refresh, "field 'swipToRefresh'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    view7f0800da = view;
+    viewTitleBack = view;
     // The debouncing listener drops clicks that arrive in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class AdmissionRecordActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
-    view7f080209 = view;
+    viewDown = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -70,9 +70,9 @@ public class AdmissionRecordActivity_ViewBinding implements Unbinder {
     target.swipToRefresh = null;
 
     // Removing the listeners stops the views from holding the activity after unbinding.
-    view7f0800da.setOnClickListener(null);
-    view7f0800da = null;
-    view7f080209.setOnClickListener(null);
-    view7f080209 = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
+    viewDown.setOnClickListener(null);
+    viewDown = null;
   }
 }

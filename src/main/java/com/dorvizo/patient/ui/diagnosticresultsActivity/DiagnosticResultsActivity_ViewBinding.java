@@ -14,13 +14,13 @@ import com.dorvizo.patient.R;
 public class DiagnosticResultsActivity_ViewBinding implements Unbinder {
   private DiagnosticResultsActivity target;
 
-  private View view2131231109;
+  private View viewRlPostoperative;
 
-  private View view2131230938;
+  private View viewTitleBack;
 
-  private View view2131231241;
+  private View viewDown;
 
-  private View view2131231114;
+  private View viewRlShuqian;
 
   public DiagnosticResultsActivity_ViewBinding(DiagnosticResultsActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -48,7 +48,7 @@ public class DiagnosticResultsActivity_ViewBinding implements Unbinder {
     target.rc_home1 = Utils.findRequiredViewAsType(source, R.id.rc_home1, "field 'rc_home1'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.rl_postoperative, "field 'rl_postoperative' and method 'onClick'");
     target.rl_postoperative = Utils.castView(view, R.id.rl_postoperative, "field 'rl_postoperative'", RelativeLayout.class);
-    view2131231109 = view;
+    viewRlPostoperative = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class DiagnosticResultsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    view2131230938 = view;
+    viewTitleBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class DiagnosticResultsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
-    view2131231241 = view;
+    viewDown = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class DiagnosticResultsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_shuqian, "method 'onClick'");
-    view2131231114 = view;
+    viewRlShuqian = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,13 +104,13 @@ public class DiagnosticResultsActivity_ViewBinding implements Unbinder {
     target.rc_home1 = null;
     target.rl_postoperative = null;
 
-    view2131231109.setOnClickListener(null);
-    view2131231109 = null;
-    view2131230938.setOnClickListener(null);
-    view2131230938 = null;
-    view2131231241.setOnClickListener(null);
-    view2131231241 = null;
-    view2131231114.setOnClickListener(null);
-    view2131231114 = null;
+    viewRlPostoperative.setOnClickListener(null);
+    viewRlPostoperative = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
+    viewDown.setOnClickListener(null);
+    viewDown = null;
+    viewRlShuqian.setOnClickListener(null);
+    viewRlShuqian = null;
   }
 }

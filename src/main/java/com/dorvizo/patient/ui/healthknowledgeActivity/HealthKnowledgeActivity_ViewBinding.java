@@ -16,9 +16,9 @@ public class HealthKnowledgeActivity_ViewBinding implements Unbinder {
   /**
    * The view is kept so unbind() can detach its click listener.
    */
-  private View view2131230938;
+  private View viewTitleBack;
 
-  private View view2131230939;
+  private View viewTitleSetting;
 
   public HealthKnowledgeActivity_ViewBinding(HealthKnowledgeActivity target) {
     // With no explicit root, views are looked up from the window's decor view, so the content view
@@ -34,7 +34,7 @@ public class HealthKnowledgeActivity_ViewBinding implements Unbinder {
     target.ervLevel1 = Utils.findRequiredViewAsType(source, R.id.ervLevel1, "field 'ervLevel1'", RecyclerView.class);
     target.ervLevel2 = Utils.findRequiredViewAsType(source, R.id.ervLevel2, "field 'ervLevel2'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    view2131230938 = view;
+    viewTitleBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -42,7 +42,7 @@ public class HealthKnowledgeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_title_setting, "method 'onClick'");
-    view2131230939 = view;
+    viewTitleSetting = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -62,9 +62,9 @@ public class HealthKnowledgeActivity_ViewBinding implements Unbinder {
     target.ervLevel1 = null;
     target.ervLevel2 = null;
 
-    view2131230938.setOnClickListener(null);
-    view2131230938 = null;
-    view2131230939.setOnClickListener(null);
-    view2131230939 = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
+    viewTitleSetting.setOnClickListener(null);
+    viewTitleSetting = null;
   }
 }

@@ -19,9 +19,9 @@ import org.angmarch.views.NiceSpinner;
 public class MedicalInsuranceActivity_ViewBinding implements Unbinder {
   private MedicalInsuranceActivity target;
 
-  private View view2131230938;
+  private View viewTitleBack;
 
-  private View view2131231241;
+  private View viewDown;
 
   public MedicalInsuranceActivity_ViewBinding(MedicalInsuranceActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -39,7 +39,7 @@ public class MedicalInsuranceActivity_ViewBinding implements Unbinder {
     target.et_manyi = Utils.findRequiredViewAsType(source, R.id.et_manyi, "field 'et_manyi'", EditText.class);
     target.nice_spinner1 = Utils.findRequiredViewAsType(source, R.id.nice_spinner1, "field 'nice_spinner1'", NiceSpinner.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    view2131230938 = view;
+    viewTitleBack = view;
     // The debouncing listener drops a click that follows right after another, which limits
     // duplicate submissions.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class MedicalInsuranceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
-    view2131231241 = view;
+    viewDown = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -72,9 +72,9 @@ public class MedicalInsuranceActivity_ViewBinding implements Unbinder {
     target.nice_spinner1 = null;
 
     // The clicked views are kept in fields only so that their listeners can be cleared here.
-    view2131230938.setOnClickListener(null);
-    view2131230938 = null;
-    view2131231241.setOnClickListener(null);
-    view2131231241 = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
+    viewDown.setOnClickListener(null);
+    viewDown = null;
   }
 }

@@ -11,7 +11,7 @@ import com.dorvizo.patient.R;
 public class PersonalCenterActivity_ViewBinding implements Unbinder {
   private PersonalCenterActivity target;
 
-  private View view2131230938;
+  private View viewTitleBack;
 
   /**
    * Binding against the decor view means iv_title_back must be in the activity's layout, or
@@ -26,7 +26,7 @@ public class PersonalCenterActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    view2131230938 = view;
+    viewTitleBack = view;
     // The debouncing listener ignores a second click that arrives in the same frame, so rapid
     // double taps do not call finishActivity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class PersonalCenterActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131230938.setOnClickListener(null);
-    view2131230938 = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
   }
 }

@@ -14,7 +14,7 @@ import com.dorvizo.patient.R;
 public class PlatformactiviesDetailActivity_ViewBinding implements Unbinder {
   private PlatformactiviesDetailActivity target;
 
-  private View view2131230938;
+  private View viewTitleBack;
 
   public PlatformactiviesDetailActivity_ViewBinding(PlatformactiviesDetailActivity target) {
     // The one-argument form binds against the window's decor view.
@@ -27,7 +27,7 @@ public class PlatformactiviesDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    view2131230938 = view;
+    viewTitleBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -42,7 +42,7 @@ public class PlatformactiviesDetailActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131230938.setOnClickListener(null);
-    view2131230938 = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
   }
 }

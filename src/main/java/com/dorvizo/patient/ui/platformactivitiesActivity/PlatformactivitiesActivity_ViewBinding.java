@@ -20,8 +20,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class PlatformactivitiesActivity_ViewBinding implements Unbinder {
     private PlatformactivitiesActivity target;
 
-    private View view7f0900da;
-    private View view7f0900db;
+    private View viewTitleBack;
+    private View viewTitleSetting;
 
     @UiThread
     public PlatformactivitiesActivity_ViewBinding(PlatformactivitiesActivity target) {
@@ -42,7 +42,7 @@ public class PlatformactivitiesActivity_ViewBinding implements Unbinder {
         target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
         target.swipToRefresh = Utils.findRequiredViewAsType(source, R.id.swip_to_refresh, "field 'swipToRefresh'", SmartRefreshLayout.class);
         view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-        view7f0900da = view;
+        viewTitleBack = view;
         // Both title icons route to target.onClick, and debouncing drops rapid repeat taps.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class PlatformactivitiesActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_title_setting, "method 'onClick'");
-        view7f0900db = view;
+        viewTitleSetting = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -75,9 +75,9 @@ public class PlatformactivitiesActivity_ViewBinding implements Unbinder {
 
         // Removing the listeners stops these views from holding the activity through the anonymous
         // listeners.
-        view7f0900da.setOnClickListener(null);
-        view7f0900da = null;
-        view7f0900db.setOnClickListener(null);
-        view7f0900db = null;
+        viewTitleBack.setOnClickListener(null);
+        viewTitleBack = null;
+        viewTitleSetting.setOnClickListener(null);
+        viewTitleSetting = null;
     }
 }

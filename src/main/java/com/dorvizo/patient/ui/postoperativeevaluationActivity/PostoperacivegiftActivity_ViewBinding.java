@@ -13,9 +13,9 @@ import com.dorvizo.patient.R;
 public class PostoperacivegiftActivity_ViewBinding implements Unbinder {
   private PostoperacivegiftActivity target;
 
-  private View view2131230938;
+  private View viewTitleBack;
 
-  private View view2131231241;
+  private View viewDown;
 
   public PostoperacivegiftActivity_ViewBinding(PostoperacivegiftActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -29,7 +29,7 @@ public class PostoperacivegiftActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     target.rl_titile = Utils.findRequiredViewAsType(source, R.id.rl_titile, "field 'rl_titile'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    view2131230938 = view;
+    viewTitleBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class PostoperacivegiftActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
-    view2131231241 = view;
+    viewDown = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,9 +55,9 @@ public class PostoperacivegiftActivity_ViewBinding implements Unbinder {
     target.tvTitle = null;
     target.rl_titile = null;
 
-    view2131230938.setOnClickListener(null);
-    view2131230938 = null;
-    view2131231241.setOnClickListener(null);
-    view2131231241 = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
+    viewDown.setOnClickListener(null);
+    viewDown = null;
   }
 }

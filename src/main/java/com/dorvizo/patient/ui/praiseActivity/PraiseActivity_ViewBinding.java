@@ -12,11 +12,11 @@ import com.dorvizo.patient.R;
 public class PraiseActivity_ViewBinding implements Unbinder {
   private PraiseActivity target;
 
-  private View view2131230938;
+  private View viewTitleBack;
 
-  private View view2131230985;
+  private View viewLlYi;
 
-  private View view2131230958;
+  private View viewLlBing;
 
   public PraiseActivity_ViewBinding(PraiseActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -28,7 +28,7 @@ public class PraiseActivity_ViewBinding implements Unbinder {
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    view2131230938 = view;
+    viewTitleBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -36,7 +36,7 @@ public class PraiseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_yi, "method 'onClick'");
-    view2131230985 = view;
+    viewLlYi = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class PraiseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_bing, "method 'onClick'");
-    view2131230958 = view;
+    viewLlBing = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,11 +61,11 @@ public class PraiseActivity_ViewBinding implements Unbinder {
 
     target.tvTitle = null;
 
-    view2131230938.setOnClickListener(null);
-    view2131230938 = null;
-    view2131230985.setOnClickListener(null);
-    view2131230985 = null;
-    view2131230958.setOnClickListener(null);
-    view2131230958 = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
+    viewLlYi.setOnClickListener(null);
+    viewLlYi = null;
+    viewLlBing.setOnClickListener(null);
+    viewLlBing = null;
   }
 }

@@ -17,9 +17,9 @@ import com.dorvizo.patient.R;
 public class SamebedActivity_ViewBinding implements Unbinder {
   private SamebedActivity target;
 
-  private View view2131230938;
+  private View viewTitleBack;
 
-  private View view2131231241;
+  private View viewDown;
 
   public SamebedActivity_ViewBinding(SamebedActivity target) {
     // Binds against the decor view, so the content view must already be set.
@@ -38,7 +38,7 @@ public class SamebedActivity_ViewBinding implements Unbinder {
     target.tv_chuangid = Utils.findRequiredViewAsType(source, R.id.tv_chuangid, "field 'tv_chuangid'", EditText.class);
     target.tv_nums = Utils.findRequiredViewAsType(source, R.id.tv_nums, "field 'tv_nums'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    view2131230938 = view;
+    viewTitleBack = view;
     // The debouncing listener drops rapid repeat taps, so a double tap on submit does not send
     // twice in one go.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class SamebedActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
-    view2131231241 = view;
+    viewDown = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,9 +71,9 @@ public class SamebedActivity_ViewBinding implements Unbinder {
     target.tv_nums = null;
 
     // Detaching the listeners stops the views from keeping the activity reachable.
-    view2131230938.setOnClickListener(null);
-    view2131230938 = null;
-    view2131231241.setOnClickListener(null);
-    view2131231241 = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
+    viewDown.setOnClickListener(null);
+    viewDown = null;
   }
 }

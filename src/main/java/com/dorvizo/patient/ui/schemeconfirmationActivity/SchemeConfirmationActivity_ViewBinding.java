@@ -16,7 +16,7 @@ import com.dorvizo.patient.R;
 public class SchemeConfirmationActivity_ViewBinding implements Unbinder {
   private SchemeConfirmationActivity target;
 
-  private View view2131230938;
+  private View viewTitleBack;
 
   public SchemeConfirmationActivity_ViewBinding(SchemeConfirmationActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -34,7 +34,7 @@ public class SchemeConfirmationActivity_ViewBinding implements Unbinder {
     target.rvHomePage = Utils.findRequiredViewAsType(source, R.id.rv_home_page, "field 'rvHomePage'", RecyclerView.class);
     target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    view2131230938 = view;
+    viewTitleBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class SchemeConfirmationActivity_ViewBinding implements Unbinder {
     target.inc_empty = null;
 
     // Clearing the listener keeps the back button from holding the activity.
-    view2131230938.setOnClickListener(null);
-    view2131230938 = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
   }
 }

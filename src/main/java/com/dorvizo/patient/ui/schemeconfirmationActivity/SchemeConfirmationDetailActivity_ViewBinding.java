@@ -15,9 +15,9 @@ import com.dorvizo.patient.R;
 public class SchemeConfirmationDetailActivity_ViewBinding implements Unbinder {
   private SchemeConfirmationDetailActivity target;
 
-  private View view2131230938;
+  private View viewTitleBack;
 
-  private View view2131231241;
+  private View viewDown;
 
   public SchemeConfirmationDetailActivity_ViewBinding(SchemeConfirmationDetailActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -34,7 +34,7 @@ public class SchemeConfirmationDetailActivity_ViewBinding implements Unbinder {
     target.tv_haocai = Utils.findRequiredViewAsType(source, R.id.tv_haocai, "field 'tv_haocai'", TextView.class);
     target.tv_pricew = Utils.findRequiredViewAsType(source, R.id.tv_pricew, "field 'tv_pricew'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    view2131230938 = view;
+    viewTitleBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class SchemeConfirmationDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
-    view2131231241 = view;
+    viewDown = view;
     // Debouncing drops rapid repeat taps so one double tap does not confirm twice in one go.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,9 +65,9 @@ public class SchemeConfirmationDetailActivity_ViewBinding implements Unbinder {
     target.tv_pricew = null;
 
     // Both listeners are detached so neither view keeps the activity reachable.
-    view2131230938.setOnClickListener(null);
-    view2131230938 = null;
-    view2131231241.setOnClickListener(null);
-    view2131231241 = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
+    viewDown.setOnClickListener(null);
+    viewDown = null;
   }
 }
