@@ -43,11 +43,6 @@ public class HomePageBean implements Serializable {
                 ", discountAmount='" + discountAmount + '\'' +
                 '}';
     }
-    /**
-     * Prices, counts and the is* flags are all kept as text. Nothing here parses or checks them,
-     * so callers convert them and must handle null, since every String field is null until its
-     * setter runs.
-     */
     private  String discountAmount;    //满减金额
     private String activityType;
     private String isBuyLimitNum;

@@ -84,10 +84,6 @@ public class IndexItemGoodsListNewBean implements Serializable {
         return goodsList;
     }
 
-    /**
-     * Stores the caller's list itself, not a copy, so later changes to that list show through
-     * getGoodsList.
-     */
     public void setGoodsList(List<HomePageBean> goodsList) {
         this.goodsList = goodsList;
     }

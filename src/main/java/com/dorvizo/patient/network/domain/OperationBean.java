@@ -2,9 +2,6 @@ package com.dorvizo.patient.network.domain;
 
 import java.io.Serializable;
 
-/**
- * Six String fields and nothing else, all null until set; no field depends on another.
- */
 public class OperationBean implements Serializable {
     /**
      * Lists the fields in declaration order. A field added below must also be added here to appear

@@ -3,9 +3,6 @@ package com.dorvizo.patient.network.domain;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * Holds five lists of ceshiBean, each null until its setter runs.
- */
 public class ceshilistBean implements Serializable{
     @Override
     public String toString() {

@@ -18,10 +18,6 @@ import org.json.JSONException;
 
 public class DepartmentListRequest extends JavaCommonRequest {
 
-    /**
-     * Hospital whose departments are requested, sent as "hospital_id". If it is left unset it goes
-     * into the map as null, which HashMap accepts.
-     */
     public String hospital_id;
 
     public DepartmentListRequest(){

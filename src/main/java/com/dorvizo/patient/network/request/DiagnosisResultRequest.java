@@ -34,10 +34,6 @@ public class DiagnosisResultRequest extends JavaCommonRequest {
         return inputParamMap;
     }
 
-    /**
-     * Unlike the list requests here, the body is read as one JSON object whose fields map straight
-     * onto DiagnosisResultResponse.
-     */
     @Override
     public JavaCommonResponse getOutputResponse(String outputString) throws JSONException {
         return JSON.parseObject(outputString,DiagnosisResultResponse.class);

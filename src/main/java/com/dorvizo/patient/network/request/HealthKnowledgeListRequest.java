@@ -27,9 +27,6 @@ public class HealthKnowledgeListRequest extends JavaCommonRequest {
 
     public String class_id;
 
-    /**
-     * A primitive, so it is 0 when never assigned. It is sent under the key "page", not "pageNo".
-     */
     public int pageNo;
     @Override
     public HashMap<String, Object> getInputMap(HashMap<String, Object> inputParamMap) {

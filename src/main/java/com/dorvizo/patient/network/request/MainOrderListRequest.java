@@ -20,9 +20,6 @@ public class MainOrderListRequest extends JavaCommonRequest {
     }
     public String uid;
     public String sessionid;
-    /**
-     * A primitive, so it is 0 when unset. It is sent as "page" alongside uid and sessionid.
-     */
     public int pageNo;
     @Override
     public HashMap<String, Object> getInputMap(HashMap<String, Object> inputParamMap) {

@@ -15,9 +15,6 @@ import org.json.JSONException;
 public class PatientLogListRequest extends JavaCommonRequest {
 
     public String uid;
-    /**
-     * A primitive, so it is 0 when unset. It is sent under "page" rather than "pageNo".
-     */
     public int pageNo;
 
     public PatientLogListRequest(){

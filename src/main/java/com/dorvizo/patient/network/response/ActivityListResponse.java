@@ -6,10 +6,6 @@ import java.util.List;
 
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
-/**
- * Carries a list of ActivityListBean items; itemList is null until set, so callers check it before
- * iterating.
- */
 public class ActivityListResponse extends JavaCommonResponse {
     private List<ActivityListBean> itemList;
 

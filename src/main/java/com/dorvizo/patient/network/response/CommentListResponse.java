@@ -10,10 +10,6 @@ public class CommentListResponse extends JavaCommonResponse {
 
     private List<CommentListBean> itemList;
 
-    /**
-     * Returns the stored list itself, not a copy. It is null until setItemList is called, so guard
-     * before use.
-     */
     public List<CommentListBean> getItemList() {
         return itemList;
     }

@@ -6,10 +6,6 @@ import java.util.List;
 
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
-/**
- * Holds the department list. itemList starts null, and toString then prints "itemList=null"
- * instead of failing.
- */
 public class DepartmentListResponse extends JavaCommonResponse {
 
     private List<DepartmentListBean> itemList;

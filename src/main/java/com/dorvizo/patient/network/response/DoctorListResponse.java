@@ -17,10 +17,6 @@ public class DoctorListResponse extends JavaCommonResponse {
                 '}';
     }
 
-    /**
-     * Returns the same list instance that was set, so changes the caller makes to it show up here
-     * too.
-     */
     public List<DoctorListListBean> getItemList() {
         return itemList;
     }

@@ -8,15 +8,8 @@ import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
 public class GetIndexGoodsListResponse extends JavaCommonResponse{
     private List<IndexItemGoodsListNewBean> itemList;
-    /**
-     * Defaults to false, so a response that never sets it reads as having no next page.
-     */
     private boolean hasNext;
 
-    /**
-     * The "isHasNext" name comes from the boolean field hasNext; callers use this exact accessor
-     * name.
-     */
     public boolean isHasNext() {
         return hasNext;
     }

@@ -6,10 +6,6 @@ import java.util.List;
 
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
-/**
- * Holds GetOperationNameListBean items. itemList is null until set, and getItemList returns that
- * same reference.
- */
 public class GetOperationNameResponse extends JavaCommonResponse {
     private List<GetOperationNameListBean> itemList;
 

@@ -9,10 +9,6 @@ import net.dorvizo.okhttplib.response.JavaCommonResponse;
 public class HealthKnowledgeClassResponse extends JavaCommonResponse {
 
 
-    /**
-     * Null until setItemList runs. Nothing here substitutes an empty list, so callers check for
-     * null before iterating.
-     */
     private List<HealthKnowledgeClassBean> itemList;
 
     public List<HealthKnowledgeClassBean> getItemList() {

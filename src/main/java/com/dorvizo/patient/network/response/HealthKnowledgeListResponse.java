@@ -6,10 +6,6 @@ import java.util.List;
 
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
-/**
- * Wraps a list of HealthKnowledgeListBean. The setter stores the given reference as is, so later
- * edits to that list show here.
- */
 public class HealthKnowledgeListResponse extends JavaCommonResponse {
     private List<HealthKnowledgeListBean> itemList;
 

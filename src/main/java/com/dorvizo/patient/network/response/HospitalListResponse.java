@@ -8,10 +8,6 @@ import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
 public class HospitalListResponse extends JavaCommonResponse {
 
-    /**
-     * Null until set. getItemList hands back this same list, so callers check for null before
-     * iterating.
-     */
     private List<HospitalListBean> itemList;
 
     @Override

@@ -6,10 +6,6 @@ import java.util.List;
 
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
-/**
- * Holds InHospitalListListBean items. itemList is null until set, and in that case toString prints
- * "null" without throwing.
- */
 public class InHospitalListResponse extends JavaCommonResponse {
 
     private List<InHospitalListListBean> itemList;

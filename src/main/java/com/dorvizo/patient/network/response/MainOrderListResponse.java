@@ -17,10 +17,6 @@ public class MainOrderListResponse extends JavaCommonResponse {
                 '}';
     }
 
-    /**
-     * Returns the stored list reference, not a copy. It is null until setItemList is called, so
-     * guard before use.
-     */
     public List<MainOrderListBean> getItemList() {
         return itemList;
     }

@@ -6,10 +6,6 @@ import java.util.List;
 
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
-/**
- * Holds OperationEducationBean items. itemList stays null until set, so callers check it before
- * reading its size or elements.
- */
 public class OperationEducationResponse extends JavaCommonResponse {
     private List<OperationEducationBean> itemList;
 

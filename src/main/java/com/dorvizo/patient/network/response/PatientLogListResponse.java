@@ -17,10 +17,6 @@ public class PatientLogListResponse extends JavaCommonResponse {
                 '}';
     }
 
-    /**
-     * Returns the same list that was set, or null if none was. Callers check for null before
-     * looping over entries.
-     */
     public List<PatientLogListBean> getItemList() {
         return itemList;
     }

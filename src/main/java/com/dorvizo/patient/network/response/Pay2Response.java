@@ -4,9 +4,6 @@ import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
 public class Pay2Response extends JavaCommonResponse {
 
-    /**
-     * Null until setInfo runs; toString then shows it as info='null' inside the quotes.
-     */
     private String info;
 
     @Override

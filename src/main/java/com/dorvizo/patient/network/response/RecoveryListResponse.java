@@ -6,10 +6,6 @@ import java.util.List;
 
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
-/**
- * Holds RecoveryListBean items. itemList is null until set, and getItemList returns that same
- * reference.
- */
 public class RecoveryListResponse extends JavaCommonResponse {
 
     private List<RecoveryListBean> itemList;

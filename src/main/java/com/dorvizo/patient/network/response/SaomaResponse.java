@@ -27,26 +27,14 @@ public class SaomaResponse extends JavaCommonResponse {
         this.group = group;
     }
 
-    /**
-     * Every field is null until its setter runs. The Object-typed fields accept any value, so
-     * callers check the runtime type before casting.
-     */
     public static class GroupBean {
 
         private String status;
         private String id;
-        /**
-         * Typed as Object, while ybl_response_code is a String, so the two are read differently by
-         * callers.
-         */
         private Object ybl_response_msg;
         private String title;
         private Object department_id;
         private String ybl_response_code;
-        /**
-         * This field is named rules, but HospitalBean's is named rule. They are separate fields
-         * with different accessor names.
-         */
         private String rules;
         private String hospital_id;
         private Object ybl_sync_time;
@@ -124,10 +112,6 @@ public class SaomaResponse extends JavaCommonResponse {
         }
     }
 
-    /**
-     * All fields start null. login_time, ybl_response_msg, sessionid and createtime are
-     * Object-typed, so check their runtime type before casting.
-     */
     public static class HospitalBean {
 
         private String account;
@@ -137,16 +121,8 @@ public class SaomaResponse extends JavaCommonResponse {
         private String code;
         private String propaganda_info;
         private String first_class_id;
-        /**
-         * patient_confirm and is_confirm are Strings, not booleans, so callers compare their text
-         * with equals.
-         */
         private String patient_confirm;
         private String ybl_response_code;
-        /**
-         * Keep the spelling as written. The accessors are getTeltphone and setTeltphone, and
-         * callers use those exact names.
-         */
         private String teltphone;
         private String hospital_name;
         private Object ybl_response_msg;
@@ -161,10 +137,6 @@ public class SaomaResponse extends JavaCommonResponse {
         private String address;
         private String is_confirm;
 
-        /**
-         * Accessor names keep the underscores of their fields, as in getHospital_name and
-         * getSecond_class_id. Renaming a field without its accessors splits the names.
-         */
         public String getAccount() {
             return account;
         }

@@ -6,10 +6,6 @@ import java.util.List;
 
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
-/**
- * Named SchemeResponse but holds OperationNoticeListBean items. itemList is null until set, so
- * check it before iterating.
- */
 public class SchemeResponse extends JavaCommonResponse {
 
     private List<OperationNoticeListBean> itemList;

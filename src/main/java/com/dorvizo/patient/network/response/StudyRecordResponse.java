@@ -16,10 +16,6 @@ public class StudyRecordResponse extends JavaCommonResponse {
                 '}';
     }
 
-    /**
-     * Returns the stored list itself, or null if setItemList was never called, so guard before
-     * iterating.
-     */
     public List<StudyRecordBean> getItemList() {
         return itemList;
     }

@@ -8,10 +8,6 @@ import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
 public class UntowardeffectclassifyResponse extends JavaCommonResponse {
 
-    /**
-     * Null until setItemList runs. getItemList returns this same reference, so edits made through
-     * either side affect the other.
-     */
     private List<UntowardeffectclassifyBean> itemList;
 
     public List<UntowardeffectclassifyBean> getItemList() {

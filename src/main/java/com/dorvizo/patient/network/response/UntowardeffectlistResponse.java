@@ -6,10 +6,6 @@ import java.util.List;
 
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
-/**
- * Holds UntowardeffectlistBean items. itemList is null until set, and toString then prints
- * "itemList=null" without throwing.
- */
 public class UntowardeffectlistResponse extends JavaCommonResponse {
 
     private List<UntowardeffectlistBean> itemList;

@@ -4,9 +4,6 @@ import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
 public class patientRewardResponse extends JavaCommonResponse {
 
-    /**
-     * Null until setOrdersn runs. toString then prints ordersn='null' rather than throwing.
-     */
     private String ordersn;
 
     @Override
