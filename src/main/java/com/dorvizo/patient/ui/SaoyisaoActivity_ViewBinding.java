@@ -27,8 +27,6 @@ public final class SaoyisaoActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public SaoyisaoActivity_ViewBinding(SaoyisaoActivity target) {
-    // Searches from the window's decor view, so the content view must already be set. onCreate
-    // binds right after setContentView.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -41,8 +39,6 @@ public final class SaoyisaoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
     ivTitleBackView = view;
-    // A debouncing listener drops further taps until the current one has been handled, so a quick
-    // double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -52,7 +48,6 @@ public final class SaoyisaoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_title_text, "field 'tvTitleText' and method 'onViewClicked'");
     target.tvTitleText = Utils.castView(view, R.id.tv_title_text, "field 'tvTitleText'", TextView.class);
     tvTitleTextView = view;
-    // The title forwards clicks too, but onViewClicked only acts on the back button id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -72,7 +67,6 @@ public final class SaoyisaoActivity_ViewBinding implements Unbinder {
     target.ivTitleBack = null;
     target.tvTitleText = null;
 
-    // Removing the listeners stops the views from keeping the activity reachable.
     ivTitleBackView.setOnClickListener(null);
     ivTitleBackView = null;
     tvTitleTextView.setOnClickListener(null);

@@ -43,11 +43,9 @@ public class PostWebViewActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     PostWebViewActivity target = this.target;
-    // unbind may run only once; later calls throw.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Clearing the listener stops the view from keeping the activity reachable.
     ivTitleBackView.setOnClickListener(null);
     ivTitleBackView = null;
   }

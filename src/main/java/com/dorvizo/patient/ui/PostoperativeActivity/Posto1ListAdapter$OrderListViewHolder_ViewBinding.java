@@ -31,7 +31,6 @@ public class Posto1ListAdapter$OrderListViewHolder_ViewBinding implements Unbind
   @CallSuper
   public void unbind() {
     Posto1ListAdapter.OrderListViewHolder target = this.target;
-    // unbind may run only once; a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

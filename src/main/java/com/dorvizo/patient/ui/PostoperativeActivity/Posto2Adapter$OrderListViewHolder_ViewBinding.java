@@ -31,7 +31,6 @@ public class Posto2Adapter$OrderListViewHolder_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     Posto2Adapter.OrderListViewHolder target = this.target;
-    // unbind may run only once; a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -21,7 +21,6 @@ public class PostoperativeActivity_ViewBinding implements Unbinder {
   private View viewTitleBack;
 
   public PostoperativeActivity_ViewBinding(PostoperativeActivity target) {
-    // The window's decor view is the root in which every id below is looked up.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -29,15 +28,12 @@ public class PostoperativeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Each required lookup throws if the id is missing or has another type, so the layout must
-    // contain all five views.
     target.ervLevel1 = Utils.findRequiredViewAsType(source, R.id.ervLevel1, "field 'ervLevel1'", RecyclerView.class);
     target.ervLevel2 = Utils.findRequiredViewAsType(source, R.id.ervLevel2, "field 'ervLevel2'", RecyclerView.class);
     target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
     target.ll_title2 = Utils.findRequiredViewAsType(source, R.id.ll_title2, "field 'll_title2'", LinearLayout.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
-    // The view is kept so that unbind can remove its listener later.
     viewTitleBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +46,6 @@ public class PostoperativeActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     PostoperativeActivity target = this.target;
-    // A second unbind call throws instead of clearing the bindings twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -29,14 +29,11 @@ public class PostoperativeDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The field rc_home is filled from the id rv_home_page. Renaming either side must keep this
-    // pairing.
     target.rc_home = Utils.findRequiredViewAsType(source, R.id.rv_home_page, "field 'rc_home'", RecyclerView.class);
     target.swipToRefresh = Utils.findRequiredViewAsType(source, R.id.swip_to_refresh, "field 'swipToRefresh'", SmartRefreshLayout.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     viewTitleBack = view;
-    // The debouncing listener ignores a click that follows the previous one too closely.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +45,6 @@ public class PostoperativeDetailActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     PostoperativeDetailActivity target = this.target;
-    // Unbinding a second time throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -33,7 +33,6 @@ public class AddLogActivity_ViewBinding implements Unbinder {
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    // ll_conten is the anchor view the image-source popup is shown at.
     target.ll_conten = Utils.findRequiredViewAsType(source, R.id.ll_conten, "field 'll_conten'", LinearLayout.class);
     target.tv_postnum = Utils.findRequiredViewAsType(source, R.id.tv_postnum, "field 'tv_postnum'", EditText.class);
     target.et_yizhu = Utils.findRequiredViewAsType(source, R.id.et_yizhu, "field 'et_yizhu'", EditText.class);
@@ -45,8 +44,6 @@ public class AddLogActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // tv_down is the submit button. Debouncing drops a tap that follows the previous one too
-    // closely, which limits duplicate submits.
     view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
     viewDown = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +57,6 @@ public class AddLogActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     AddLogActivity target = this.target;
-    // Unbinding a second time throws instead of clearing the bindings twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -70,7 +66,6 @@ public class AddLogActivity_ViewBinding implements Unbinder {
     target.tv_postnum = null;
     target.et_yizhu = null;
 
-    // Both listeners are removed, so the views no longer call back into the activity.
     viewTitleBack.setOnClickListener(null);
     viewTitleBack = null;
     viewDown.setOnClickListener(null);

@@ -25,7 +25,6 @@ public class AdmissionRecordActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public AdmissionRecordActivity_ViewBinding(AdmissionRecordActivity target) {
-    // The window's decor view is the root for every lookup.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -34,13 +33,11 @@ public class AdmissionRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Each required lookup throws if the layout lacks the id, naming the field.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     target.rc_home = Utils.findRequiredViewAsType(source, R.id.rc_home, "field 'rc_home'", RecyclerView.class);
     target.swipToRefresh = Utils.findRequiredViewAsType(source, R.id.swip_to_refresh, "field 'swipToRefresh'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     viewTitleBack = view;
-    // The debouncing listener drops clicks that arrive in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -61,7 +58,6 @@ public class AdmissionRecordActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     AdmissionRecordActivity target = this.target;
-    // A second unbind() fails here instead of silently clearing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -69,7 +65,6 @@ public class AdmissionRecordActivity_ViewBinding implements Unbinder {
     target.rc_home = null;
     target.swipToRefresh = null;
 
-    // Removing the listeners stops the views from holding the activity after unbinding.
     viewTitleBack.setOnClickListener(null);
     viewTitleBack = null;
     viewDown.setOnClickListener(null);

@@ -22,7 +22,6 @@ public class AdmissionrecordListAdapter$OrderListViewHolder_ViewBinding implemen
       View source) {
     this.target = target;
 
-    // Each lookup throws if the item layout lacks the id, naming the field.
     target.tv_docname = Utils.findRequiredViewAsType(source, R.id.tv_docname, "field 'tv_docname'", TextView.class);
     target.tv_hui = Utils.findRequiredViewAsType(source, R.id.tv_hui, "field 'tv_hui'", TextView.class);
     target.tv_shou = Utils.findRequiredViewAsType(source, R.id.tv_shou, "field 'tv_shou'", TextView.class);
@@ -35,7 +34,6 @@ public class AdmissionrecordListAdapter$OrderListViewHolder_ViewBinding implemen
   @CallSuper
   public void unbind() {
     AdmissionrecordListAdapter.OrderListViewHolder target = this.target;
-    // A second unbind() fails here rather than passing unnoticed.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

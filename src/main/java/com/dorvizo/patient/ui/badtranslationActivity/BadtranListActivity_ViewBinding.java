@@ -23,8 +23,6 @@ public class BadtranListActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public BadtranListActivity_ViewBinding(BadtranListActivity target) {
-    // With no explicit root, views are looked up in the window's decor view, so the content view
-    // must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -37,8 +35,6 @@ public class BadtranListActivity_ViewBinding implements Unbinder {
     target.rc_home = Utils.findRequiredViewAsType(source, R.id.rc_home, "field 'rc_home'", RecyclerView.class);
     target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
     target.swipToRefresh = Utils.findRequiredViewAsType(source, R.id.swip_to_refresh, "field 'swipToRefresh'", SmartRefreshLayout.class);
-    // The back button is kept so unbind can drop its listener. DebouncingOnClickListener ignores
-    // rapid repeat taps.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     viewTitleBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -36,7 +36,6 @@ public class BadtranslationActivity_ViewBinding implements Unbinder {
   private View viewDown;
 
   public BadtranslationActivity_ViewBinding(BadtranslationActivity target) {
-    // Uses the window's decor view as the root for every lookup.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -44,14 +43,11 @@ public class BadtranslationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Required lookups fail with an exception naming the field if the id is missing or has another
-    // view type.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     target.ll_conten = Utils.findRequiredViewAsType(source, R.id.ll_conten, "field 'll_conten'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_title_text_right, "field 'tv_title_text_right' and method 'onClick'");
     target.tv_title_text_right = Utils.castView(view, R.id.tv_title_text_right, "field 'tv_title_text_right'", TextView.class);
     viewTitleRight = view;
-    // DebouncingOnClickListener lets only the first of several rapid taps reach onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,8 +101,6 @@ public class BadtranslationActivity_ViewBinding implements Unbinder {
       }
     });
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    // The back and submit views have no field in the activity. They are kept here only so unbind
-    // can detach their listeners.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     viewTitleBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -131,8 +125,6 @@ public class BadtranslationActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Clears the activity's view fields and then the click listeners, so neither side keeps the
-    // other's views alive after unbinding.
     target.tvTitle = null;
     target.ll_conten = null;
     target.tv_title_text_right = null;

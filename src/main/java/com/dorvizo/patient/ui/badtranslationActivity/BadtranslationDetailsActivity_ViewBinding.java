@@ -40,8 +40,6 @@ public class BadtranslationDetailsActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public BadtranslationDetailsActivity_ViewBinding(BadtranslationDetailsActivity target) {
-    // This overload searches the window's decor view, so the content view must already be set when
-    // it runs.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -51,15 +49,11 @@ public class BadtranslationDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // findRequiredViewAsType throws if the id is missing from the layout or the view has a
-    // different type. The quoted text is only used in that error message.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     target.ll_conten = Utils.findRequiredViewAsType(source, R.id.ll_conten, "field 'll_conten'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_title_text_right, "field 'tv_title_text_right' and method 'onClick'");
     target.tv_title_text_right = Utils.castView(view, R.id.tv_title_text_right, "field 'tv_title_text_right'", TextView.class);
     tvTitleTextRightView = view;
-    // DebouncingOnClickListener ignores further clicks on any debounced view until the main thread
-    // re-enables them. A quick double tap therefore reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +116,6 @@ public class BadtranslationDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // The back arrow is bound only for its click, so it has no field on the target.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     ivTitleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -152,8 +145,6 @@ public class BadtranslationDetailsActivity_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.tvDown = null;
 
-    // Removing the listeners stops the views from holding the anonymous listeners, which reference
-    // the activity.
     tvTitleTextRightView.setOnClickListener(null);
     tvTitleTextRightView = null;
     tvHosnameView.setOnClickListener(null);

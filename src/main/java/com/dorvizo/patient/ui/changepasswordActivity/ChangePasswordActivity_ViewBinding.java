@@ -22,7 +22,6 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
   private View viewResetPassword;
 
   public ChangePasswordActivity_ViewBinding(ChangePasswordActivity target) {
-    // Binding against the decor view lets ids anywhere in the activity's window be found.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -30,16 +29,12 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Each lookup throws if the id is missing or has the wrong type, naming the field in the
-    // message.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     target.et_user_name = Utils.findRequiredViewAsType(source, R.id.et_user_name, "field 'et_user_name'", EditTextBar.class);
     target.et_user_pass1 = Utils.findRequiredViewAsType(source, R.id.et_user_pass1, "field 'et_user_pass1'", EditTextBar.class);
     target.et_user_pass2 = Utils.findRequiredViewAsType(source, R.id.et_user_pass2, "field 'et_user_pass2'", EditTextBar.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     viewTitleBack = view;
-    // A debouncing listener ignores clicks until the main thread re-enables it, so a quick double
-    // tap is handled once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -59,7 +54,6 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     ChangePasswordActivity target = this.target;
-    // A second unbind call throws, because target is cleared on the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -68,7 +62,6 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     target.et_user_pass1 = null;
     target.et_user_pass2 = null;
 
-    // Removing listeners drops the views' reference to the activity.
     viewTitleBack.setOnClickListener(null);
     viewTitleBack = null;
     viewResetPassword.setOnClickListener(null);

@@ -24,7 +24,6 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
   private View viewResetPassword;
 
   public ChangePhoneActivity_ViewBinding(ChangePhoneActivity target) {
-    // Binding against the decor view lets ids anywhere in the activity's window be found.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -32,18 +31,12 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Each lookup throws if the id is missing or has the wrong type, naming the field in the
-    // message.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     target.etVerifyCode = Utils.findRequiredViewAsType(source, R.id.et_verify_code, "field 'etVerifyCode'", EditTextBar.class);
     target.et_user_name = Utils.findRequiredViewAsType(source, R.id.et_user_name, "field 'et_user_name'", EditTextBar.class);
-    // One view serves as both the tvVerifyCode field and a click source, so it is looked up once
-    // and then cast.
     view = Utils.findRequiredView(source, R.id.tv_verify_code, "field 'tvVerifyCode' and method 'onClick'");
     target.tvVerifyCode = Utils.castView(view, R.id.tv_verify_code, "field 'tvVerifyCode'", TextView.class);
     viewVerifyCode = view;
-    // A debouncing listener ignores clicks until the main thread re-enables it, so a quick double
-    // tap is handled once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -71,7 +64,6 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     ChangePhoneActivity target = this.target;
-    // A second unbind call throws, because target is cleared on the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -80,7 +72,6 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
     target.et_user_name = null;
     target.tvVerifyCode = null;
 
-    // Removing listeners drops the views' reference to the activity.
     viewVerifyCode.setOnClickListener(null);
     viewVerifyCode = null;
     viewTitleBack.setOnClickListener(null);

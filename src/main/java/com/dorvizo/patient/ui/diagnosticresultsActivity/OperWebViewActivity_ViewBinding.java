@@ -51,7 +51,6 @@ public class OperWebViewActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    // Calling unbind a second time throws rather than doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 

@@ -26,8 +26,6 @@ public class OperationEducationListAdapter$OrderListViewHolder_ViewBinding imple
 
   @Override
   public void unbind() {
-    // The local copy lets the fields be cleared after this.target is nulled. A second unbind
-    // throws.
     OperationEducationListAdapter.OrderListViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

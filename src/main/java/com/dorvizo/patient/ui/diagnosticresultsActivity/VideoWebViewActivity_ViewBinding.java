@@ -37,8 +37,6 @@ public class VideoWebViewActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    // Unbinding twice throws. The listener is cleared so the view no longer calls into the
-    // activity.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 

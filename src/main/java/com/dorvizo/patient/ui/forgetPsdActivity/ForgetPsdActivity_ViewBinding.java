@@ -22,8 +22,6 @@ public class ForgetPsdActivity_ViewBinding implements Unbinder {
   private View ivTitleBackClickView;
 
   public ForgetPsdActivity_ViewBinding(ForgetPsdActivity target) {
-    // Binds against the window's decor view, so every id must exist somewhere in the activity
-    // layout.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -31,8 +29,6 @@ public class ForgetPsdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // findRequiredView throws if an id is absent, so a layout change that drops any of these views
-    // fails at bind time.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     target.etUserName = Utils.findRequiredViewAsType(source, R.id.et_user_name, "field 'etUserName'", EditTextBar.class);
     target.etVerifyCode = Utils.findRequiredViewAsType(source, R.id.et_verify_code, "field 'etVerifyCode'", EditTextBar.class);
@@ -77,7 +73,6 @@ public class ForgetPsdActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // The back button has no field; it is kept only so its listener can be removed in unbind.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     ivTitleBackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -91,7 +86,6 @@ public class ForgetPsdActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     ForgetPsdActivity target = this.target;
-    // A second unbind is rejected, because the view references below have already been cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -108,8 +102,6 @@ public class ForgetPsdActivity_ViewBinding implements Unbinder {
     target.llPasswordTwo = null;
     target.tvResetPassword = null;
 
-    // Listeners are removed so that the views no longer hold the activity through these inner
-    // classes.
     tvVerifyCodeClickView.setOnClickListener(null);
     tvVerifyCodeClickView = null;
     ivShowPasswordOneClickView.setOnClickListener(null);

@@ -32,11 +32,9 @@ public class HealthDetailListAdapter$OrderListViewHolder_ViewBinding implements 
   @Override
   public void unbind() {
     HealthDetailListAdapter.OrderListViewHolder target = this.target;
-    // A second unbind throws, because target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Dropping the references lets the row views be collected while the holder object lives on.
     target.tv_docname = null;
     target.tv_detail = null;
     target.tv_date = null;

@@ -23,8 +23,6 @@ public class HealthKnowlDetailActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public HealthKnowlDetailActivity_ViewBinding(HealthKnowlDetailActivity target) {
-    // With no source view given, the decor view is searched, so the content view must already be
-    // set.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -39,7 +37,6 @@ public class HealthKnowlDetailActivity_ViewBinding implements Unbinder {
     target.swipToRefresh = Utils.findRequiredViewAsType(source, R.id.swip_to_refresh, "field 'swipToRefresh'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     titleBackView = view;
-    // Debounced, so a quick double tap on back calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -52,7 +49,6 @@ public class HealthKnowlDetailActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     HealthKnowlDetailActivity target = this.target;
-    // Unbinding twice throws, since target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -60,7 +56,6 @@ public class HealthKnowlDetailActivity_ViewBinding implements Unbinder {
     target.rc_home = null;
     target.swipToRefresh = null;
 
-    // The listener is removed so the back view no longer holds the activity.
     titleBackView.setOnClickListener(null);
     titleBackView = null;
   }

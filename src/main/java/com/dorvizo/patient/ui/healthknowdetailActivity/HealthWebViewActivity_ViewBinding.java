@@ -30,7 +30,6 @@ public class HealthWebViewActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     titleBackView = view;
-    // Debounced, so a quick double tap finishes the activity once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -43,7 +42,6 @@ public class HealthWebViewActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     HealthWebViewActivity target = this.target;
-    // Unbinding twice throws, since target is already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

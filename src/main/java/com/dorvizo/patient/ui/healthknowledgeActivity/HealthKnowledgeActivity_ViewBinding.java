@@ -21,8 +21,6 @@ public class HealthKnowledgeActivity_ViewBinding implements Unbinder {
   private View viewTitleSetting;
 
   public HealthKnowledgeActivity_ViewBinding(HealthKnowledgeActivity target) {
-    // With no explicit root, views are looked up from the window's decor view, so the content view
-    // must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -54,7 +52,6 @@ public class HealthKnowledgeActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     HealthKnowledgeActivity target = this.target;
-    // A second unbind() throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -27,7 +27,6 @@ public class healthList2Adapter$OrderListViewHolder_ViewBinding implements Unbin
   @Override
   public void unbind() {
     healthList2Adapter.OrderListViewHolder target = this.target;
-    // unbind() works once; a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -27,7 +27,6 @@ public class healthListAdapter$OrderListViewHolder_ViewBinding implements Unbind
   @Override
   public void unbind() {
     healthListAdapter.OrderListViewHolder target = this.target;
-    // unbind() works once; a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

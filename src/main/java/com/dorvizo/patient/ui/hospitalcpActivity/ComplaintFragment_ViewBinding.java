@@ -39,8 +39,6 @@ public class ComplaintFragment_ViewBinding implements Unbinder {
     target.ll_conten = Utils.findRequiredViewAsType(source, R.id.ll_conten, "field 'll_conten'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
     tvDownView = view;
-    // The debouncing listener suppresses rapid repeated clicks, so one tap on tv_down triggers one
-    // submission.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +51,6 @@ public class ComplaintFragment_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     ComplaintFragment target = this.target;
-    // unbind may run only once, and a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -65,8 +62,6 @@ public class ComplaintFragment_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.ll_conten = null;
 
-    // Clearing the listener stops the view from keeping a reference to the fragment after
-    // unbinding.
     tvDownView.setOnClickListener(null);
     tvDownView = null;
   }

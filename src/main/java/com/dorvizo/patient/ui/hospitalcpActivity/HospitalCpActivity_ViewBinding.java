@@ -27,8 +27,6 @@ public class HospitalCpActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public HospitalCpActivity_ViewBinding(HospitalCpActivity target) {
-    // Binds against the window's decor view, so the content view must already be set when this
-    // runs.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -72,7 +70,6 @@ public class HospitalCpActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     HospitalCpActivity target = this.target;
-    // unbind may run only once, and a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -82,8 +79,6 @@ public class HospitalCpActivity_ViewBinding implements Unbinder {
     target.tv_returnyes = null;
     target.myViewPager = null;
 
-    // Clearing each listener stops the views from keeping a reference to the activity after
-    // unbinding.
     tvReturnnoView.setOnClickListener(null);
     tvReturnnoView = null;
     tvReturnyesView.setOnClickListener(null);

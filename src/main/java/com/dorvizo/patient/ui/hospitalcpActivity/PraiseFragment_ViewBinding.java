@@ -39,7 +39,6 @@ public class PraiseFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Throws if the id is missing or has another type. The string names the field in that error.
     target.nice_spinner1 = Utils.findRequiredViewAsType(source, R.id.nice_spinner1, "field 'nice_spinner1'", NiceSpinner.class);
     target.nice_spinner2 = Utils.findRequiredViewAsType(source, R.id.nice_spinner2, "field 'nice_spinner2'", NiceSpinner.class);
     target.nice_spinner3 = Utils.findRequiredViewAsType(source, R.id.nice_spinner3, "field 'nice_spinner3'", NiceSpinner.class);
@@ -49,7 +48,6 @@ public class PraiseFragment_ViewBinding implements Unbinder {
     target.ll_conten = Utils.findRequiredViewAsType(source, R.id.ll_conten, "field 'll_conten'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
     tvDownView = view;
-    // Drops clicks that arrive in quick succession, so a double tap does not submit twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +87,6 @@ public class PraiseFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Drops view references so the fragment does not hold views after they are destroyed.
     target.nice_spinner1 = null;
     target.nice_spinner2 = null;
     target.nice_spinner3 = null;
@@ -98,7 +95,6 @@ public class PraiseFragment_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.ll_conten = null;
 
-    // The listeners capture target, so they are detached before the views are released.
     tvDownView.setOnClickListener(null);
     tvDownView = null;
     llGanxieView.setOnClickListener(null);

@@ -22,7 +22,6 @@ public class LearningRecordActivity_ViewBinding implements Unbinder {
   private View titleSettingView;
 
   public LearningRecordActivity_ViewBinding(LearningRecordActivity target) {
-    // Looks views up from the whole window.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -36,15 +35,12 @@ public class LearningRecordActivity_ViewBinding implements Unbinder {
     target.swipToRefresh = Utils.findRequiredViewAsType(source, R.id.swip_to_refresh, "field 'swipToRefresh'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     titleBackView = view;
-    // The debouncing listener drops a second tap that arrives before the first is handled, so back
-    // fires once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    // The settings icon also calls onClick, which ignores every id other than back.
     view = Utils.findRequiredView(source, R.id.iv_title_setting, "method 'onClick'");
     titleSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +54,6 @@ public class LearningRecordActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     LearningRecordActivity target = this.target;
-    // A second unbind throws instead of doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -67,7 +62,6 @@ public class LearningRecordActivity_ViewBinding implements Unbinder {
     target.inc_empty = null;
     target.swipToRefresh = null;
 
-    // Removing the listeners stops these views from holding on to the activity.
     titleBackView.setOnClickListener(null);
     titleBackView = null;
     titleSettingView.setOnClickListener(null);

@@ -27,11 +27,9 @@ public class LearningRecordListAdapter$OrderListViewHolder_ViewBinding implement
   @Override
   public void unbind() {
     LearningRecordListAdapter.OrderListViewHolder target = this.target;
-    // Unbinding the same holder twice throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Clearing the fields lets the row views be released.
     target.tv_docname = null;
     target.tv_detail = null;
     target.rl_centent = null;

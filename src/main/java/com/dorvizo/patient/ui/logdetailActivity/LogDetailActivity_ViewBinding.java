@@ -20,7 +20,6 @@ public class LogDetailActivity_ViewBinding implements Unbinder {
   private View ivTitleBackView;
 
   public LogDetailActivity_ViewBinding(LogDetailActivity target) {
-    // Looks the views up in the whole window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -34,10 +33,8 @@ public class LogDetailActivity_ViewBinding implements Unbinder {
     target.tv_postnum = Utils.findRequiredViewAsType(source, R.id.tv_postnum, "field 'tv_postnum'", TextView.class);
     target.tv_title_text_right = Utils.findRequiredViewAsType(source, R.id.tv_title_text_right, "field 'tv_title_text_right'", TextView.class);
     target.rvHomePage = Utils.findRequiredViewAsType(source, R.id.rc_image, "field 'rvHomePage'", RecyclerView.class);
-    // Throws if the layout has no iv_title_back.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     ivTitleBackView = view;
-    // Ignores a second click that arrives before the first one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -49,7 +46,6 @@ public class LogDetailActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     LogDetailActivity target = this.target;
-    // unbind may run only once, and a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -60,7 +56,6 @@ public class LogDetailActivity_ViewBinding implements Unbinder {
     target.tv_title_text_right = null;
     target.rvHomePage = null;
 
-    // Removing the listener stops the view from keeping a reference to the activity.
     ivTitleBackView.setOnClickListener(null);
     ivTitleBackView = null;
   }

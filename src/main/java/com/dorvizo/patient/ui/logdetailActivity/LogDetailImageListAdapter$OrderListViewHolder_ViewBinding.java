@@ -24,7 +24,6 @@ public class LogDetailImageListAdapter$OrderListViewHolder_ViewBinding implement
   @Override
   public void unbind() {
     LogDetailImageListAdapter.OrderListViewHolder target = this.target;
-    // A second unbind throws, because the target is already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -25,7 +25,6 @@ public class LogManagementActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public LogManagementActivity_ViewBinding(LogManagementActivity target) {
-    // Binds against the window's decor view, so ids are looked up across the whole window content.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -33,8 +32,6 @@ public class LogManagementActivity_ViewBinding implements Unbinder {
   public LogManagementActivity_ViewBinding(final LogManagementActivity target, View source) {
     this.target = target;
 
-    // Each required lookup throws if the id is absent from the layout or its view has another
-    // type.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     target.rc_home = Utils.findRequiredViewAsType(source, R.id.rc_home, "field 'rc_home'", RecyclerView.class);
     target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
@@ -42,8 +39,6 @@ public class LogManagementActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     ivTitleBackView = view;
-    // The debouncing listener drops a click that arrives before the previous one is handled, so
-    // one tap starts one action.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +58,6 @@ public class LogManagementActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     LogManagementActivity target = this.target;
-    // Calling unbind a second time is an error.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -72,7 +66,6 @@ public class LogManagementActivity_ViewBinding implements Unbinder {
     target.inc_empty = null;
     target.swipToRefresh = null;
 
-    // The listeners are cleared so the button views stop referring to the activity.
     ivTitleBackView.setOnClickListener(null);
     ivTitleBackView = null;
     tvDownView.setOnClickListener(null);

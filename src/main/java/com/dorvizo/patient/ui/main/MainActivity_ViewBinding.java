@@ -28,7 +28,6 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
-    // Uses the window's decor view as the root searched for every id.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -36,14 +35,11 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
 
-    // Each required lookup fails if the id is missing from the layout or has another view type.
-    // The layout and these fields must change together.
     target.iv_title_back = Utils.findRequiredViewAsType(source, R.id.iv_title_back, "field 'iv_title_back'", ImageView.class);
     target.tv_title_text = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tv_title_text'", TextView.class);
     target.title = Utils.findRequiredView(source, R.id.title, "field 'title'");
     target.rvHomePage = Utils.findRequiredViewAsType(source, R.id.rv_home_page, "field 'rvHomePage'", RecyclerView.class);
     View view;
-    // ll_jiankang is both a field and a click source. ll_geren below is only a click source.
     view = Utils.findRequiredView(source, R.id.ll_jiankang, "field 'll_jiankang' and method 'onClick'");
     target.ll_jiankang = Utils.castView(view, R.id.ll_jiankang, "field 'll_jiankang'", LinearLayout.class);
     viewLlJiankang = view;
@@ -55,7 +51,6 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
     target.swipToRefresh = Utils.findRequiredViewAsType(source, R.id.swip_to_refresh, "field 'swipToRefresh'", SmartRefreshLayout.class);
-    // The view is kept only so unbind() can detach its listener.
     view = Utils.findRequiredView(source, R.id.ll_geren, "method 'onClick'");
     viewLlGeren = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +65,6 @@ public class MainActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     MainActivity target = this.target;
-    // A second call to unbind() throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -82,7 +76,6 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.inc_empty = null;
     target.swipToRefresh = null;
 
-    // Detaching the listeners drops the references from the views back to the activity.
     viewLlJiankang.setOnClickListener(null);
     viewLlJiankang = null;
     viewLlGeren.setOnClickListener(null);

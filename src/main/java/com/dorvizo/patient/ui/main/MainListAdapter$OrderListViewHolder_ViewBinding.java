@@ -22,8 +22,6 @@ public class MainListAdapter$OrderListViewHolder_ViewBinding implements Unbinder
   public MainListAdapter$OrderListViewHolder_ViewBinding(MainListAdapter.OrderListViewHolder target, View source) {
     this.target = target;
 
-    // Each lookup fails if the id is missing or the view has another type. The layout and holder
-    // fields must change together.
     target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
     target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
     target.tv_yiname = Utils.findRequiredViewAsType(source, R.id.tv_yiname, "field 'tv_yiname'", TextView.class);
@@ -35,7 +33,6 @@ public class MainListAdapter$OrderListViewHolder_ViewBinding implements Unbinder
   @CallSuper
   public void unbind() {
     MainListAdapter.OrderListViewHolder target = this.target;
-    // Unbinding twice throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -31,8 +31,6 @@ public class MedicalInsuranceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Each required lookup throws if the id is missing or has another view type, so layout changes
-    // must keep these ids.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     target.et_beizhu = Utils.findRequiredViewAsType(source, R.id.et_beizhu, "field 'et_beizhu'", EditText.class);
     target.et_peifu = Utils.findRequiredViewAsType(source, R.id.et_peifu, "field 'et_peifu'", EditText.class);
@@ -40,8 +38,6 @@ public class MedicalInsuranceActivity_ViewBinding implements Unbinder {
     target.nice_spinner1 = Utils.findRequiredViewAsType(source, R.id.nice_spinner1, "field 'nice_spinner1'", NiceSpinner.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     viewTitleBack = view;
-    // The debouncing listener drops a click that follows right after another, which limits
-    // duplicate submissions.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -61,7 +57,6 @@ public class MedicalInsuranceActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     MedicalInsuranceActivity target = this.target;
-    // A second unbind throws instead of clearing the fields again.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -71,7 +66,6 @@ public class MedicalInsuranceActivity_ViewBinding implements Unbinder {
     target.et_manyi = null;
     target.nice_spinner1 = null;
 
-    // The clicked views are kept in fields only so that their listeners can be cleared here.
     viewTitleBack.setOnClickListener(null);
     viewTitleBack = null;
     viewDown.setOnClickListener(null);

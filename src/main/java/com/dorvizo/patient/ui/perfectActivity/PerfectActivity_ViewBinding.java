@@ -111,8 +111,6 @@ public class PerfectActivity_ViewBinding implements Unbinder {
     target.et_popnum = Utils.findRequiredViewAsType(source, R.id.et_popnum, "field 'et_popnum'", EditText.class);
     target.et_uname = Utils.findRequiredViewAsType(source, R.id.et_uname, "field 'et_uname'", EditText.class);
     target.et_shencode = Utils.findRequiredViewAsType(source, R.id.et_shencode, "field 'et_shencode'", EditText.class);
-    // tv_yisheng, tv_hosid, tv_changid and tv_phone are bound as EditText. The layout must declare
-    // that type for these ids or the cast throws.
     target.tv_yisheng = Utils.findRequiredViewAsType(source, R.id.tv_yisheng, "field 'tv_yisheng'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_six, "field 'tv_six' and method 'onClick'");
     target.tv_six = Utils.castView(view, R.id.tv_six, "field 'tv_six'", TextView.class);
@@ -145,8 +143,6 @@ public class PerfectActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // iv_title_back, tv_down and tv_tiaoyue are bound for clicks only; the activity gets no field
-    // for them.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     ivTitleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -182,7 +178,6 @@ public class PerfectActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // After this the activity holds no reference to the bound views.
     target.tvTitle = null;
     target.nice_spinner1 = null;
     target.nice_spinner2 = null;
@@ -204,8 +199,6 @@ public class PerfectActivity_ViewBinding implements Unbinder {
     target.rl_popnum = null;
     target.ivTitleSetting = null;
 
-    // The anonymous listeners capture target. Removing them keeps the views from holding the
-    // activity after unbinding.
     niceSpinner1View.setOnClickListener(null);
     niceSpinner1View = null;
     niceSpinner2View.setOnClickListener(null);

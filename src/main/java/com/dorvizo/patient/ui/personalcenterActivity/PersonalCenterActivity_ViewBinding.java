@@ -27,8 +27,6 @@ public class PersonalCenterActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     viewTitleBack = view;
-    // The debouncing listener ignores a second click that arrives in the same frame, so rapid
-    // double taps do not call finishActivity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -39,7 +37,6 @@ public class PersonalCenterActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    // A second unbind throws. Clearing the listener drops the view's reference to the activity.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 

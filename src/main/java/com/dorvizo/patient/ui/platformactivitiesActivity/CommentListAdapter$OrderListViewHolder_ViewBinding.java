@@ -29,11 +29,9 @@ public class CommentListAdapter$OrderListViewHolder_ViewBinding implements Unbin
   @Override
   public void unbind() {
     CommentListAdapter.OrderListViewHolder target = this.target;
-    // Unbind may run only once; a second call throws because target has already been cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Clearing the fields lets the views be collected while the holder object lives on.
     target.iv_top = null;
     target.tv_name = null;
     target.tv_time = null;

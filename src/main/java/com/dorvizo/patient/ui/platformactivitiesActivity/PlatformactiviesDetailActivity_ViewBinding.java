@@ -17,7 +17,6 @@ public class PlatformactiviesDetailActivity_ViewBinding implements Unbinder {
   private View viewTitleBack;
 
   public PlatformactiviesDetailActivity_ViewBinding(PlatformactiviesDetailActivity target) {
-    // The one-argument form binds against the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -38,7 +37,6 @@ public class PlatformactiviesDetailActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    // A second unbind throws. Removing the listener stops the view from holding the activity.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 

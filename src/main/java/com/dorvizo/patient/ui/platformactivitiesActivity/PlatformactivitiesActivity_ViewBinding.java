@@ -25,8 +25,6 @@ public class PlatformactivitiesActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public PlatformactivitiesActivity_ViewBinding(PlatformactivitiesActivity target) {
-        // Views are looked up under the window's decor view, so the content view must already be
-        // set when this runs.
         this(target, target.getWindow().getDecorView());
     }
 
@@ -35,15 +33,12 @@ public class PlatformactivitiesActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // Each lookup throws if the id is absent or the view has another type, naming the field in
-        // the message.
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
         target.rvHomePage = Utils.findRequiredViewAsType(source, R.id.rv_home_page, "field 'rvHomePage'", RecyclerView.class);
         target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
         target.swipToRefresh = Utils.findRequiredViewAsType(source, R.id.swip_to_refresh, "field 'swipToRefresh'", SmartRefreshLayout.class);
         view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
         viewTitleBack = view;
-        // Both title icons route to target.onClick, and debouncing drops rapid repeat taps.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -64,7 +59,6 @@ public class PlatformactivitiesActivity_ViewBinding implements Unbinder {
     @CallSuper
     public void unbind() {
         PlatformactivitiesActivity target = this.target;
-        // unbind may run only once; a second call throws because target was cleared by the first.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
@@ -73,8 +67,6 @@ public class PlatformactivitiesActivity_ViewBinding implements Unbinder {
         target.inc_empty = null;
         target.swipToRefresh = null;
 
-        // Removing the listeners stops these views from holding the activity through the anonymous
-        // listeners.
         viewTitleBack.setOnClickListener(null);
         viewTitleBack = null;
         viewTitleSetting.setOnClickListener(null);

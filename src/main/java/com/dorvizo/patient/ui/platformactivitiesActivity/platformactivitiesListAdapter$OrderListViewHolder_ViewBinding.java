@@ -23,8 +23,6 @@ public class platformactivitiesListAdapter$OrderListViewHolder_ViewBinding imple
     public platformactivitiesListAdapter$OrderListViewHolder_ViewBinding(platformactivitiesListAdapter.OrderListViewHolder target, View source) {
         this.target = target;
 
-        // Each id must exist in the row layout with the stated type, otherwise binding throws and
-        // names the field.
         target.tv_docname = Utils.findRequiredViewAsType(source, R.id.tv_docname, "field 'tv_docname'", TextView.class);
         target.tv_detail = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field 'tv_detail'", TextView.class);
         target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
@@ -36,11 +34,9 @@ public class platformactivitiesListAdapter$OrderListViewHolder_ViewBinding imple
     @CallSuper
     public void unbind() {
         platformactivitiesListAdapter.OrderListViewHolder target = this.target;
-        // A second unbind throws because target was cleared on the first call.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        // Clearing the fields drops the holder's references to its row views.
         target.tv_docname = null;
         target.tv_detail = null;
         target.tv_date = null;

@@ -29,8 +29,6 @@ public class PostoperaciveEvaluateActivity_ViewBinding implements Unbinder {
     private View tvDownView;
 
     public PostoperaciveEvaluateActivity_ViewBinding(PostoperaciveEvaluateActivity target) {
-        // Uses the window's decor view as the root. The content view must already be set, or the
-        // required lookups fail.
         this(target, target.getWindow().getDecorView());
     }
 
@@ -57,14 +55,10 @@ public class PostoperaciveEvaluateActivity_ViewBinding implements Unbinder {
                 TextView.class);
         target.tv_title_text_right = Utils.findRequiredViewAsType(source, R.id.tv_title_text_right, "field 'tv_title_text_right'",
                 TextView.class);
-        // Views with a click handler are also kept in fields so that unbind can detach their
-        // listeners later.
         view = Utils.findRequiredView(source, R.id.ll_title1, "field 'll_title1' and method 'onClick'");
         target.ll_title1 = Utils.castView(view, R.id.ll_title1, "field 'll_title1'",
                 LinearLayout.class);
         llTitle1View = view;
-        // The debouncing listener drops a second click that arrives before the first is handled.
-        // This limits double submits from tv_down.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -119,8 +113,6 @@ public class PostoperaciveEvaluateActivity_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        // The back and submit views get no field on the activity, only a click listener routed to
-        // onClick.
         view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
         ivTitleBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -142,9 +134,7 @@ public class PostoperaciveEvaluateActivity_ViewBinding implements Unbinder {
     @Override
     public void unbind() {
         PostoperaciveEvaluateActivity target = this.target;
-        // Unbinding is allowed once; a second call throws rather than silently doing nothing.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        // The target is cleared before the fields, so a repeated call fails at the check above.
         this.target = null;
 
         target.tvTitle = null;
@@ -166,8 +156,6 @@ public class PostoperaciveEvaluateActivity_ViewBinding implements Unbinder {
         target.ll_dianzi = null;
         target.ll_jinqi = null;
 
-        // Removing the listeners stops these views from keeping the activity alive through the
-        // anonymous click handlers.
         llTitle1View.setOnClickListener(null);
         llTitle1View = null;
         llTitle2View.setOnClickListener(null);

@@ -40,8 +40,6 @@ public class AddRecoveryActivity_ViewBinding implements Unbinder {
   private View llNoView;
 
   public AddRecoveryActivity_ViewBinding(AddRecoveryActivity target) {
-    // Binds against the window's decor view, so this must run after the content view is set.
-    // Otherwise the required lookups find nothing and throw.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -50,13 +48,9 @@ public class AddRecoveryActivity_ViewBinding implements Unbinder {
 
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     View view;
-    // findRequiredView throws when the id is absent from the layout. The description string is
-    // only used in that exception's message.
     view = Utils.findRequiredView(source, R.id.tv_title_text_right, "field 'tv_title_text_right' and method 'onClick'");
     target.tv_title_text_right = Utils.castView(view, R.id.tv_title_text_right, "field 'tv_title_text_right'", TextView.class);
     tvTitleTextRightView = view;
-    // The debouncing listener drops a click that arrives before the previous one has been handled,
-    // so a quick double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -117,8 +111,6 @@ public class AddRecoveryActivity_ViewBinding implements Unbinder {
     target.tv_jihua = Utils.findRequiredViewAsType(source, R.id.tv_jihua, "field 'tv_jihua'", EditText.class);
     target.tv_jiefuo = Utils.findRequiredViewAsType(source, R.id.tv_jiefuo, "field 'tv_jiefuo'", EditText.class);
     target.tv_xinq = Utils.findRequiredViewAsType(source, R.id.tv_xinq, "field 'tv_xinq'", EditText.class);
-    // This view and the next three are bound for clicks only. The activity has no field for them,
-    // so only this binding keeps a reference, which unbind needs.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     ivTitleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -176,8 +168,6 @@ public class AddRecoveryActivity_ViewBinding implements Unbinder {
     target.tv_jiefuo = null;
     target.tv_xinq = null;
 
-    // The anonymous listeners hold the activity, so they are removed from the retained views
-    // before those references are dropped.
     tvTitleTextRightView.setOnClickListener(null);
     tvTitleTextRightView = null;
     tvHosnameView.setOnClickListener(null);

@@ -29,7 +29,6 @@ public class RecoveryListActivity_ViewBinding implements Unbinder {
 
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     target.rc_home = Utils.findRequiredViewAsType(source, R.id.rc_home, "field 'rc_home'", RecyclerView.class);
-    // inc_empty is bound as a plain View, so the included empty layout can have any root type.
     target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
     target.swipToRefresh = Utils.findRequiredViewAsType(source, R.id.swip_to_refresh, "field 'swipToRefresh'", SmartRefreshLayout.class);
     View view;
@@ -45,8 +44,6 @@ public class RecoveryListActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    // Nulls the four fields and detaches the back listener. A second call throws because target is
-    // already null.
     RecoveryListActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -29,7 +29,6 @@ public class RecoveryListAdapter$OrderListViewHolder_ViewBinding implements Unbi
 
   @Override
   public void unbind() {
-    // Nulls the holder's view fields. Calling unbind twice throws IllegalStateException.
     RecoveryListAdapter.OrderListViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

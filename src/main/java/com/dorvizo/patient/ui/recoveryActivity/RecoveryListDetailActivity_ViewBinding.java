@@ -20,8 +20,6 @@ public class RecoveryListDetailActivity_ViewBinding implements Unbinder {
   private View viewTitleBack;
 
   public RecoveryListDetailActivity_ViewBinding(RecoveryListDetailActivity target) {
-    // Uses the window's decor view as root, so the content view must already be set or the
-    // required lookups fail.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -30,8 +28,6 @@ public class RecoveryListDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Each required lookup throws if the id is absent from the layout or the view is not the given
-    // type; the quoted name goes into that error.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     target.tv_patiant = Utils.findRequiredViewAsType(source, R.id.tv_patiant, "field 'tv_patiant'", TextView.class);
     target.tv_hosname = Utils.findRequiredViewAsType(source, R.id.tv_hosname, "field 'tv_hosname'", TextView.class);
@@ -48,8 +44,6 @@ public class RecoveryListDetailActivity_ViewBinding implements Unbinder {
     target.iv_no = Utils.findRequiredViewAsType(source, R.id.iv_no, "field 'iv_no'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     viewTitleBack = view;
-    // The debouncing listener collapses rapid repeat taps, so a double tap on back reaches onClick
-    // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -79,8 +73,6 @@ public class RecoveryListDetailActivity_ViewBinding implements Unbinder {
     target.iv_yes = null;
     target.iv_no = null;
 
-    // Dropping the listener stops the back view from keeping a reference to the activity after
-    // unbind.
     viewTitleBack.setOnClickListener(null);
     viewTitleBack = null;
   }

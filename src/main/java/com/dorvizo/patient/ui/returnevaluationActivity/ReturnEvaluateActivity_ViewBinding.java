@@ -23,7 +23,6 @@ public class ReturnEvaluateActivity_ViewBinding implements Unbinder {
   private View viewDown;
 
   public ReturnEvaluateActivity_ViewBinding(ReturnEvaluateActivity target) {
-    // Root is the decor view, so this must run after the content view is set.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -31,7 +30,6 @@ public class ReturnEvaluateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Throws if the id is missing or the view type differs; the quoted name appears in that error.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitle'", TextView.class);
     target.ratingbar_taidu = Utils.findRequiredViewAsType(source, R.id.ratingbar_taidu, "field 'ratingbar_taidu'", RatingBar.class);
     target.ratingbar_taidu2 = Utils.findRequiredViewAsType(source, R.id.ratingbar_taidu2, "field 'ratingbar_taidu2'", RatingBar.class);
@@ -47,8 +45,6 @@ public class ReturnEvaluateActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    // The submit button shares onClick with back; debouncing keeps a double tap from submitting
-    // twice.
     view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
     viewDown = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +58,6 @@ public class ReturnEvaluateActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     ReturnEvaluateActivity target = this.target;
-    // A second unbind throws because target was already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -74,7 +69,6 @@ public class ReturnEvaluateActivity_ViewBinding implements Unbinder {
     target.tv_nums = null;
     target.tv_title_text_right = null;
 
-    // Both listeners are cleared so neither view keeps a reference to the activity.
     viewTitleBack.setOnClickListener(null);
     viewTitleBack = null;
     viewDown.setOnClickListener(null);

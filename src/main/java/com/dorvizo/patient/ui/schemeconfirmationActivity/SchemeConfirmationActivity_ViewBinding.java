@@ -28,8 +28,6 @@ public class SchemeConfirmationActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tv_title_text = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tv_title_text'", TextView.class);
-    // title and inc_empty are bound as plain View, so any view type with these ids fits the
-    // layout.
     target.title = Utils.findRequiredView(source, R.id.title, "field 'title'");
     target.rvHomePage = Utils.findRequiredViewAsType(source, R.id.rv_home_page, "field 'rvHomePage'", RecyclerView.class);
     target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
@@ -46,7 +44,6 @@ public class SchemeConfirmationActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     SchemeConfirmationActivity target = this.target;
-    // A second unbind throws instead of clearing twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -55,7 +52,6 @@ public class SchemeConfirmationActivity_ViewBinding implements Unbinder {
     target.rvHomePage = null;
     target.inc_empty = null;
 
-    // Clearing the listener keeps the back button from holding the activity.
     viewTitleBack.setOnClickListener(null);
     viewTitleBack = null;
   }

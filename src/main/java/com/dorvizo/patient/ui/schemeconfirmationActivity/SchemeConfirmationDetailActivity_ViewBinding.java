@@ -28,7 +28,6 @@ public class SchemeConfirmationDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Required lookups throw if the layout lacks any of these ids or they have another type.
     target.tv_title_text = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tv_title_text'", TextView.class);
     target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
     target.tv_haocai = Utils.findRequiredViewAsType(source, R.id.tv_haocai, "field 'tv_haocai'", TextView.class);
@@ -43,7 +42,6 @@ public class SchemeConfirmationDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
     viewDown = view;
-    // Debouncing drops rapid repeat taps so one double tap does not confirm twice in one go.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +53,6 @@ public class SchemeConfirmationDetailActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     SchemeConfirmationDetailActivity target = this.target;
-    // unbind may run only once. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -64,7 +61,6 @@ public class SchemeConfirmationDetailActivity_ViewBinding implements Unbinder {
     target.tv_haocai = null;
     target.tv_pricew = null;
 
-    // Both listeners are detached so neither view keeps the activity reachable.
     viewTitleBack.setOnClickListener(null);
     viewTitleBack = null;
     viewDown.setOnClickListener(null);
