@@ -15,7 +15,7 @@ public class AdminContract {
         /**
          * Receives one page per call. The view decides whether to append or replace.
          */
-        void hospitalList(MainOrderListResponse mainOrderListResponse);
+        void mainOrderList(MainOrderListResponse mainOrderListResponse);
 
     }
 }

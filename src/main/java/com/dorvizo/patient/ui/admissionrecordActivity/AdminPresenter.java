@@ -47,7 +47,7 @@ public class AdminPresenter extends BasePresenterImpl<AdminContract.View> implem
         }
         mView.dissmissLoading();
         if (javaResponse.getRequestSequenceId() == MAIN_ORDER_LIST){
-            mView.hospitalList((MainOrderListResponse) javaResponse);
+            mView.mainOrderList((MainOrderListResponse) javaResponse);
 
         }
     }

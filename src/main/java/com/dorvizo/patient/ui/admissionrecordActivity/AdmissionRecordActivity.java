@@ -124,7 +124,7 @@ public class AdmissionRecordActivity extends MVPBaseActivity<AdminContract.View,
     }
 
     @Override
-    public void hospitalList(MainOrderListResponse mainOrderListResponse) {
+    public void mainOrderList(MainOrderListResponse mainOrderListResponse) {
         // A null or empty page leaves the current rows as they are, on refresh as well as on
         // load-more, where the next load-more asks for it again.
         if (null != mainOrderListResponse.getItemList() && mainOrderListResponse.getItemList().size() > 0) {

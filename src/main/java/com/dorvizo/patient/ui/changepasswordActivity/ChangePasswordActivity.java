@@ -100,7 +100,7 @@ public class ChangePasswordActivity extends MVPBaseActivity<ChangePasswordContra
 
                 // Only the second password field is sent, which the check above makes equal to the
                 // first. User id and session id come from the current user held by StartApp.
-                presenterImpl.getUserLogin(StartApp.getUserInfo().getUserid(), StartApp.getUserInfo().getSessionid(),et_user_name.getText().toString().trim(),et_user_pass2.getText().toString().trim());
+                presenterImpl.changePassword(StartApp.getUserInfo().getUserid(), StartApp.getUserInfo().getSessionid(),et_user_name.getText().toString().trim(),et_user_pass2.getText().toString().trim());
 
                 break;
 

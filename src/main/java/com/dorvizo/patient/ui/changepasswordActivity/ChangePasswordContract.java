@@ -11,7 +11,7 @@ public class ChangePasswordContract {
      * Sends the change request. Arguments are user id, session id, then the old and the new password.
      */
     interface Presenter extends BasePresenter<ChangePasswordContract.View> {
-        void getUserLogin(String uid, String sessionId, String oldPassword, String newPassword);
+        void changePassword(String uid, String sessionId, String oldPassword, String newPassword);
 
     }
 

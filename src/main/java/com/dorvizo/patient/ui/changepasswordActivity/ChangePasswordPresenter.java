@@ -22,7 +22,7 @@ public class ChangePasswordPresenter extends BasePresenterImpl<ChangePasswordCon
     private static final int CHANGE_PASSWORD = 1;
 
     @Override
-    public void getUserLogin(String uid, String sessionId, String oldPassword, String newPassword) {
+    public void changePassword(String uid, String sessionId, String oldPassword, String newPassword) {
 
         mView.showLoading();
         ChangePasswordRequest request = new ChangePasswordRequest();

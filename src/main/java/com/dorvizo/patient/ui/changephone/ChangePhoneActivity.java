@@ -92,7 +92,7 @@ public class ChangePhoneActivity extends MVPBaseActivity<
             case R.id.tv_reset_password:
 
                 if (checkData()){
-                    presenterImpl.getUserLogin(StartApp.getUserInfo().getUserid(), StartApp.getUserInfo().getSessionid(), username, verifyCode);
+                    presenterImpl.changePhone(StartApp.getUserInfo().getUserid(), StartApp.getUserInfo().getSessionid(), username, verifyCode);
                 }
 
 

@@ -9,7 +9,7 @@ public class ChangePhoneContract {
         /**
          * Submits the new number and the SMS code.
          */
-        void getUserLogin(String uid, String sessionId, String telephone, String smsCode);
+        void changePhone(String uid, String sessionId, String telephone, String smsCode);
 
         /**
          * Asks for an SMS code to be sent to loginName.

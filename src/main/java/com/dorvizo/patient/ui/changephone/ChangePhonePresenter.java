@@ -42,7 +42,7 @@ public class ChangePhonePresenter extends BasePresenterImpl<ChangePhoneContract.
     }
 
     @Override
-    public void getUserLogin(String uid, String sessionId, String telephone, String smsCode) {
+    public void changePhone(String uid, String sessionId, String telephone, String smsCode) {
 
         mView.showLoading();
         ChangePhoneRequest request = new ChangePhoneRequest();

@@ -237,7 +237,7 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
 
                         dissmissLoading();
 
-                        presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "2",
+                        presenterImpl.praiseOrComplain(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "2",
                                 StartApp.getUserInfo().hospital_id, department_id, doctor_id,
                                 profession_type, et_content.getText().toString(), imgurl, "1", "", "");
 
@@ -257,7 +257,7 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
 
 
         } else {
-            presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "2",
+            presenterImpl.praiseOrComplain(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "2",
                     StartApp.getUserInfo().hospital_id, department_id, doctor_id,
                     profession_type, et_content.getText().toString(), imgurl, "1", "", "");
 
@@ -305,7 +305,7 @@ public class ComplaintFragment extends MVPBaseFragment<PraiseOrComplainContract.
     };
 
     @Override
-    public void returnVisitEstimate() {
+    public void praiseOrComplain() {
         // A successful submission closes the host activity, including the other tab.
         getActivity().finish();
     }

@@ -108,7 +108,7 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
                 dissmissLoading();
 
                 // Same arguments as the no-image branch in toServers; keep the two in step.
-                presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "1"
+                presenterImpl.praiseOrComplain(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "1"
                         , StartApp.getUserInfo().hospital_id, department_id, doctor_id, profession_type, et_content.getText().toString(), img, "1", "", "");
 
 
@@ -222,7 +222,7 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
                 }
             }).start();
         } else {
-            presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "1"
+            presenterImpl.praiseOrComplain(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid, "1"
                     , StartApp.getUserInfo().hospital_id, department_id, doctor_id, profession_type, et_content.getText().toString(), img, "1", "", "");
         }
     }
@@ -331,7 +331,7 @@ public class PraiseFragment extends MVPBaseFragment<PraiseOrComplainContract.Vie
     }
 
     @Override
-    public void returnVisitEstimate() {
+    public void praiseOrComplain() {
         // A successful submit closes the host activity.
         getActivity().finish();
     }

@@ -95,7 +95,7 @@ public class MedicalInsuranceActivity extends MVPBaseActivity<MedicareEstimateCo
                 if (checkData()) {
                     // Sends the untrimmed text. Trimming in checkData only decides whether a field
                     // counts as filled.
-                    presenterImpl.mainOrderList(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid,
+                    presenterImpl.medicareEstimate(StartApp.getUserInfo().userid, StartApp.getUserInfo().sessionid,
                             type, et_beizhu.getText().toString(), et_peifu.getText().toString(), et_manyi.getText().toString());
                 }
                 break;
@@ -130,7 +130,7 @@ public class MedicalInsuranceActivity extends MVPBaseActivity<MedicareEstimateCo
 
 
     @Override
-    public void mainOrderList() {
+    public void medicareEstimate() {
         // Called after a successful submission and leaves the screen.
         finishActivity();
     }

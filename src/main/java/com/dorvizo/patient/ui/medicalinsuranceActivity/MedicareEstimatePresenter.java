@@ -19,7 +19,7 @@ public class MedicareEstimatePresenter extends BasePresenterImpl<MedicareEstimat
     private static final int MEDICARE_ESTIMATE = 1;
 
     @Override
-    public void mainOrderList(String uid, String sessionid, String type, String cont, String speed, String satisfaction) {
+    public void medicareEstimate(String uid, String sessionid, String type, String cont, String speed, String satisfaction) {
         // Both result callbacks dismiss this loading dialog.
         mView.showLoading();
         MedicareEstimateRequest medicareEstimateRequest = new MedicareEstimateRequest();
@@ -55,7 +55,7 @@ public class MedicareEstimatePresenter extends BasePresenterImpl<MedicareEstimat
                 // The server's message is shown even on success, before the view closes the
                 // screen.
                 mView.showErrMsg(response.getErrMsg());
-                mView.mainOrderList();
+                mView.medicareEstimate();
                 break;
         }
     }

@@ -11,7 +11,7 @@ import com.dorvizo.patient.network.response.DoctorListResponse;
 public interface PraiseOrComplainContract {
     interface View extends BaseView {
         //提交成功
-        void returnVisitEstimate();
+        void praiseOrComplain();
 
         void departmentList(DepartmentListResponse response);
 
@@ -19,7 +19,7 @@ public interface PraiseOrComplainContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void returnVisitEstimate(String uid, String sessionid, String type, String hospital_id, String department_id,
+        void praiseOrComplain(String uid, String sessionid, String type, String hospital_id, String department_id,
                                  String doctor_id, String profession_type, String cont, String img, String flag, String room_num, String bed_num);
 
         void doctorList(String hospital_id);

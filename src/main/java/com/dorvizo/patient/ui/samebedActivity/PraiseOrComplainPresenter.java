@@ -26,7 +26,7 @@ public class PraiseOrComplainPresenter extends BasePresenterImpl<PraiseOrComplai
 
 
     @Override
-    public void returnVisitEstimate(String uid, String sessionid, String type, String hospital_id, String department_id,
+    public void praiseOrComplain(String uid, String sessionid, String type, String hospital_id, String department_id,
                                     String doctor_id, String profession_type, String cont , String img ,String flag, String room_num, String bed_num) {
         mView.showLoading();
         PraiseOrComplainRequest request = new PraiseOrComplainRequest();
@@ -87,7 +87,7 @@ public class PraiseOrComplainPresenter extends BasePresenterImpl<PraiseOrComplai
                 // The server message is shown on success too, before the view is told the
                 // submission is done.
                 mView.showErrMsg(response.getErrMsg());
-                mView.returnVisitEstimate();
+                mView.praiseOrComplain();
                 break;
             case DEPARTMENT_LIST:
                 mView.departmentList((DepartmentListResponse) response);

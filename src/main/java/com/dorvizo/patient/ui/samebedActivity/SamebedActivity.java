@@ -58,7 +58,7 @@ public class SamebedActivity extends MVPBaseActivity<PraiseOrComplainContract.Vi
     }
 
     @Override
-    public void returnVisitEstimate() {
+    public void praiseOrComplain() {
         // Reached only after a successful submission.
         finishActivity();
     }
@@ -111,7 +111,7 @@ public class SamebedActivity extends MVPBaseActivity<PraiseOrComplainContract.Vi
                 if(checkData()){
                     // Sends type "0" and flag "2" and leaves department, doctor, profession type
                     // and image empty. The hospital comes from the stored user.
-                    presenterImpl.returnVisitEstimate(StartApp.getUserInfo().userid,StartApp.getUserInfo().sessionid,
+                    presenterImpl.praiseOrComplain(StartApp.getUserInfo().userid,StartApp.getUserInfo().sessionid,
                             "0",StartApp.getUserInfo().hospital_id,
                             "","","",et_content.getText().toString(),
                             "","2",tv_patname.getText().toString(),tv_chuangid.getText().toString()
