@@ -1,5 +1,7 @@
 package com.dorvizo.patient.network.response;
 
+import com.dorvizo.patient.network.domain.UserInfo;
+
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
 /**
@@ -212,5 +214,38 @@ public class UserLoginResponse extends JavaCommonResponse {
 
     public void setHead_img(String head_img) {
         this.head_img = head_img;
+    }
+
+    /**
+     * The user this answer describes, as the stored row 1 (the only row kept); userid is the
+     * answer's id.
+     */
+    public UserInfo toUserInfo() {
+        UserInfo userInfo = new UserInfo();
+        userInfo.setId(1L);
+        userInfo.setUserid(id);
+        userInfo.setTelephone(telephone);
+        userInfo.setPassword(password);
+        userInfo.setSessionid(sessionid);
+        userInfo.setUsername(username);
+        userInfo.setHospital_id(hospital_id);
+        userInfo.setIs_self(is_self);
+        userInfo.setSex(sex);
+        userInfo.setRelation(relation);
+        userInfo.setProvince(province);
+        userInfo.setName(name);
+        userInfo.setDepartment_id(department_id);
+        userInfo.setIdentity_card(identity_card);
+        userInfo.setId_num(id_num);
+        userInfo.setAge(age);
+        userInfo.setWard_num(ward_num);
+        userInfo.setBed_num(bed_num);
+        userInfo.setAddress(address);
+        userInfo.setRelative_tel(relative_tel);
+        userInfo.setCreate_time(create_time);
+        userInfo.setStatus(status);
+        userInfo.setLogintime(logintime);
+        userInfo.setHead_img(head_img);
+        return userInfo;
     }
 }

@@ -18,7 +18,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.dorvizo.patient.R;
 import com.dorvizo.patient.StartApp;
 import com.dorvizo.patient.config.AssistpoorConfig;
@@ -156,9 +155,7 @@ public class FirstActivity extends MVPBaseActivity<FirstActivityContract.View, F
         // All stored users are deleted before the insert, so this path leaves at most one row.
         userInfoDao.deleteAll();
         //将对象数据加载到G
-        userInfo = JSON.parseObject(JSON.toJSONString(mUserLoginResponse), UserInfo.class);
-        userInfo.setId(1L);
-        userInfo.setUserid(mUserLoginResponse.getId());
+        userInfo = mUserLoginResponse.toUserInfo();
         StartApp.setUser(userInfo);
         userInfoDao.insert(StartApp.getUserInfo());
         //登录成功跳转

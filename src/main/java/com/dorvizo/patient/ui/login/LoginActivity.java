@@ -81,32 +81,7 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
 
     @Override
     public void getMsgSuccess(JavaCommonResponse response) {
-        UserLoginResponse mData = (UserLoginResponse) response;
-        UserInfo userInfo = new UserInfo();
-        userInfo.setId(1L);
-        userInfo.setUserid(mData.getId());
-        userInfo.setSessionid(mData.getSessionid());
-        userInfo.setTelephone(mData.getTelephone());
-        userInfo.setPassword(mData.getPassword());
-        userInfo.setUsername(mData.getUsername());
-        userInfo.setHospital_id(mData.getHospital_id());
-        userInfo.setIs_self(mData.getIs_self());
-        userInfo.setSex(mData.getSex());
-        userInfo.setRelation(mData.getRelation());
-        userInfo.setProvince(mData.getProvince());
-        userInfo.setName(mData.getName());
-        userInfo.setDepartment_id(mData.getDepartment_id());
-        userInfo.setIdentity_card(mData.getIdentity_card());
-        userInfo.setId_num(mData.getId_num());
-        userInfo.setAge(mData.getAge());
-        userInfo.setWard_num(mData.getWard_num());
-        userInfo.setBed_num(mData.getBed_num());
-        userInfo.setAddress(mData.getAddress());
-        userInfo.setRelative_tel(mData.getRelative_tel());
-        userInfo.setCreate_time(mData.getCreate_time());
-        userInfo.setStatus(mData.getStatus());
-        userInfo.setLogintime(mData.getLogintime());
-        userInfo.setHead_img(mData.getHead_img());
+        UserInfo userInfo = ((UserLoginResponse) response).toUserInfo();
         UserInfoDao dao = GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao();
         // Only the logged-in user is kept, as row 1, which FirstActivity loads on the next start.
         dao.deleteAll();

@@ -363,31 +363,7 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
     public void updateUserInfo(JavaCommonResponse bean) {
         UserLoginResponse mData = (UserLoginResponse) bean;
         LoadingDialog.dismiss(getSupportFragmentManager());
-        UserInfo userInfo = new UserInfo();
-        userInfo.setTelephone(mData.getTelephone());
-        userInfo.setPassword(mData.getPassword());
-        userInfo.setUserid(mData.getId());
-        userInfo.setSessionid(mData.getSessionid());
-        userInfo.setUsername(mData.getUsername());
-        userInfo.setSessionid(mData.getSessionid());
-        userInfo.setHospital_id(mData.getHospital_id());
-        userInfo.setIs_self(mData.getIs_self());
-        userInfo.setSex(mData.getSex());
-        userInfo.setRelation(mData.getRelation());
-        userInfo.setProvince(mData.getProvince());
-        userInfo.setName(mData.getName());
-        userInfo.setDepartment_id(mData.getDepartment_id());
-        userInfo.setIdentity_card(mData.getIdentity_card());
-        userInfo.setId_num(mData.getId_num());
-        userInfo.setAge(mData.getAge());
-        userInfo.setWard_num(mData.getWard_num());
-        userInfo.setBed_num(mData.getBed_num());
-        userInfo.setAddress(mData.getAddress());
-        userInfo.setRelative_tel(mData.getRelative_tel());
-        userInfo.setCreate_time(mData.getCreate_time());
-        userInfo.setStatus(mData.getStatus());
-        userInfo.setLogintime(mData.getLogintime());
-        userInfo.setHead_img(mData.getHead_img());
+        UserInfo userInfo = mData.toUserInfo();
         dao = GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao();
         // Clearing the table first leaves only the current user stored. setUser runs before insert
         // because the inserted record is read back from StartApp.
